@@ -1,0 +1,8 @@
+package com.obrovel;
+
+/**
+ * Declares no members; it exists only as a type.
+ */
+public class DataBindingTriggerClass {
+
+}

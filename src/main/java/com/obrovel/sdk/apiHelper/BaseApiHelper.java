@@ -1,0 +1,35 @@
+package com.obrovel.sdk.apiHelper;
+
+import android.content.Context;
+
+import com.obrovel.sdk.R;
+import com.obrovel.sdk.model.Utils;
+import com.obrovel.sdk.utility.ApplicationSharedPref;
+
+public abstract  class  BaseApiHelper {
+    private static final String TAG = "BaseApiHelper";
+    protected Context context;
+    protected ApplicationSharedPref applicationSharedPref;
+
+    public BaseApiHelper(Context context)
+    {
+        this.context = context;
+        this.applicationSharedPref    = ApplicationSharedPref.getInstance(context);
+
+    }
+
+    /**
+     * Returns "Bearer " plus the stored token when it is non-empty; otherwise returns the
+     * auth_token string resource unchanged, with no prefix added.
+     */
+    public String getBearerAuth() {
+
+        applicationSharedPref.getUserInfo();
+
+        if (  Utils.isNotNullNotEmpty(applicationSharedPref.getAuthToken()) ) {
+            return "Bearer " + applicationSharedPref.getAuthToken();
+        }
+         else
+        return context.getString(R.string.auth_token);
+    }
+}

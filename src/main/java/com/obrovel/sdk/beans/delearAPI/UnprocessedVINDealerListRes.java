@@ -1,0 +1,69 @@
+package com.obrovel.sdk.beans.delearAPI;
+
+import java.util.List;
+
+/**
+ * Paging envelope for the unprocessed dealer list. Fields are boxed and null until set, so
+ * null-check limit, offset, newOffset, size or fetchedAll before unboxing.
+ */
+public class UnprocessedVINDealerListRes {
+
+    private Boolean fetchedAll;
+    private Integer limit;
+    private Integer newOffset;
+    private Integer offset;
+    private Integer size;
+    /**
+     * Null until set. No empty-list default is supplied.
+     */
+    private List<UnprocessedVinDealerDetailsListRes> unprocessedVINDetailsList;
+
+    public Integer getLimit() {
+        return limit;
+    }
+
+    public void setLimit(Integer limit) {
+        this.limit = limit;
+    }
+
+    public Integer getNewOffset() {
+        return newOffset;
+    }
+
+    public void setNewOffset(Integer newOffset) {
+        this.newOffset = newOffset;
+    }
+
+    public Integer getOffset() {
+        return offset;
+    }
+
+    public void setOffset(Integer offset) {
+        this.offset = offset;
+    }
+
+    public Integer getSize() {
+        return size;
+    }
+
+    public void setSize(Integer size) {
+        this.size = size;
+    }
+
+    public List<UnprocessedVinDealerDetailsListRes> getUnprocessedVINDetailsList() {
+        return unprocessedVINDetailsList;
+    }
+
+    public void setUnprocessedVINDetailsList(List<UnprocessedVinDealerDetailsListRes> unprocessedVINDetailsList) {
+        this.unprocessedVINDetailsList = unprocessedVINDetailsList;
+    }
+
+    public Boolean getFetchedAll() {
+        return fetchedAll;
+    }
+
+    public void setFetchedAll(Boolean fetchedAll) {
+        this.fetchedAll = fetchedAll;
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.obrovel.sdk.viewmodel;
+
+/**
+ * Empty class with no members and no base class; it holds no state.
+ */
+public class TradeInPeaceAutorizationViewModel {}
