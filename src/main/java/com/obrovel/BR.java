@@ -1,7 +1,7 @@
 package com.obrovel;
 
 /**
- * Integer ids for bindable variable names, running 0 to 57 in alphabetical order. Each id must
+ * Integer ids for bindable variable names, running 0 to 58 (alphabetical up to 57). Each id must
  * equal the key its name has in DataBinderMapperImpl.InnerBrLookup.
  */
 public class BR {
@@ -123,4 +123,6 @@ public class BR {
   public static final int vinItem = 56;
 
   public static final int vprStatus = 57;
+
+  public static final int certificateViewModel = 58;
 }

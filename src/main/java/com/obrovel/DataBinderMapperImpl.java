@@ -80,10 +80,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * Capacity 58 covers ids 0 through 57; each key and name must stay equal to its constant in
+     * Capacity 59 covers ids 0 through 58; each key and name must stay equal to its constant in
      * BR.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(58);
+    static final SparseArray<String> sKeys = new SparseArray<String>(59);
 
     static {
       sKeys.put(0, "_all");
@@ -144,6 +144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(55, "vinDetailsListViewModel");
       sKeys.put(56, "vinItem");
       sKeys.put(57, "vprStatus");
+      sKeys.put(58, "certificateViewModel");
     }
   }
 

@@ -1,8 +1,8 @@
 package com.obrovel.sdk;
 
 /**
- * Each constant is a distinct int id. Values run from 0 up to 57 with no gaps, and the names after
- * _all are in name order. A new name needs an unused value, because wherever only the int is
+ * Each constant is a distinct int id. Values run from 0 up to 58 with no gaps, and the names from 1
+ * to 57 are in name order. A new name needs an unused value, because wherever only the int is
  * compared, two names sharing a value cannot be told apart.
  */
 public class BR {
@@ -124,4 +124,6 @@ public class BR {
     public static final int vinItem = 56;
 
     public static final int vprStatus = 57;
+
+    public static final int certificateViewModel = 58;
 }

@@ -9,11 +9,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.obrovel.sdk.databinding.ActivityBottomNavigationBarBindingImpl;
+import com.obrovel.sdk.databinding.ActivityCertificateBindingImpl;
 import com.obrovel.sdk.databinding.ActivityChangeUserLanguageBindingImpl;
 import com.obrovel.sdk.databinding.ActivityChooseUserTypeBindingImpl;
 import com.obrovel.sdk.databinding.ActivityChooseVideoSourceBindingImpl;
 import com.obrovel.sdk.databinding.ActivityCompanyInfoBindingImpl;
 import com.obrovel.sdk.databinding.ActivityCoprorateSuccessSetupBindingImpl;
+import com.obrovel.sdk.databinding.ActivityCorporateDashboardBindingImpl;
 import com.obrovel.sdk.databinding.ActivityCorporateRegistrationBindingImpl;
 import com.obrovel.sdk.databinding.ActivityCorporateRegistrationNewBindingImpl;
 import com.obrovel.sdk.databinding.ActivityCorporateSignupBindingImpl;
@@ -49,7 +51,9 @@ import com.obrovel.sdk.databinding.ActivityRepossessionCompanyBindingImpl;
 import com.obrovel.sdk.databinding.ActivitySetupPasswordBindingImpl;
 import com.obrovel.sdk.databinding.ActivityShareCertificateBindingImpl;
 import com.obrovel.sdk.databinding.ActivityToolsBindingImpl;
+import com.obrovel.sdk.databinding.ActivityTradeInPeaceOfMindBindingImpl;
 import com.obrovel.sdk.databinding.ActivityUploadStatusBindingImpl;
+import com.obrovel.sdk.databinding.ActivityVideoUploadBindingImpl;
 import com.obrovel.sdk.databinding.ActivityVinDetailsBindingImpl;
 import com.obrovel.sdk.databinding.ActivityVinPurchaseV2BindingImpl;
 import com.obrovel.sdk.databinding.ActivityWebviewBindingImpl;
@@ -83,6 +87,7 @@ import com.obrovel.sdk.databinding.DialogVinNotDecodableNewBindingImpl;
 import com.obrovel.sdk.databinding.DialogVinNotDecodedBindingImpl;
 import com.obrovel.sdk.databinding.DialogWipeCompletionBindingImpl;
 import com.obrovel.sdk.databinding.FeedbackBottomLayoutBindingImpl;
+import com.obrovel.sdk.databinding.FragDialogBsVideoUploadBindingImpl;
 import com.obrovel.sdk.databinding.FragmentCorporateDashboardBindingImpl;
 import com.obrovel.sdk.databinding.FragmentIndividualDashboardBindingImpl;
 import com.obrovel.sdk.databinding.FragmentNotificationBindingImpl;
@@ -127,12 +132,12 @@ import java.util.List;
  * Maps layout resource ids to the binding classes that wrap them, and maps root-view tags and
  * variable ids back to ids and names. Each layout appears in four places that must agree: a
  * LAYOUT_ constant, a put into INTERNAL_LAYOUT_ID_LOOKUP, a case in getDataBinder, and one or more
- * tag entries in InnerLayoutIdLookup. The table sizes 107 and 110 follow those counts.
+ * tag entries in InnerLayoutIdLookup. The table sizes 112 and 115 follow those counts.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * The local ids run densely from 1 to 107 so the switch dispatches on small ints. 0 is reserved
+   * The local ids run densely from 1 to 112 so the switch dispatches on small ints. 0 is reserved
    * because it is what the lookup returns for a missing key.
    */
   private static final int LAYOUT_ACTIVITYBOTTOMNAVIGATIONBAR = 1;
@@ -355,20 +360,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VINDELETIONSTATS = 107;
 
+  private static final int LAYOUT_ACTIVITYCERTIFICATE = 108;
+
+  private static final int LAYOUT_ACTIVITYCORPORATEDASHBOARD = 109;
+
+  private static final int LAYOUT_ACTIVITYTRADEINPEACEOFMIND = 110;
+
+  private static final int LAYOUT_ACTIVITYVIDEOUPLOAD = 111;
+
+  private static final int LAYOUT_FRAGDIALOGBSVIDEOUPLOAD = 112;
+
   /**
-   * The capacity 107 equals the number of puts below, one per layout. Keys are R.layout ids and
+   * The capacity 112 equals the number of puts below, one per layout. Keys are R.layout ids and
    * values are the LAYOUT_ constants above. The static block fills the table once when the class
    * loads, before any getDataBinder call can read it.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(107);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(112);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bottom_navigation_bar, LAYOUT_ACTIVITYBOTTOMNAVIGATIONBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_certificate, LAYOUT_ACTIVITYCERTIFICATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_user_language, LAYOUT_ACTIVITYCHANGEUSERLANGUAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_choose_user_type, LAYOUT_ACTIVITYCHOOSEUSERTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_choose_video_source, LAYOUT_ACTIVITYCHOOSEVIDEOSOURCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_company_info, LAYOUT_ACTIVITYCOMPANYINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_coprorate_success_setup, LAYOUT_ACTIVITYCOPRORATESUCCESSSETUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_corporate_dashboard, LAYOUT_ACTIVITYCORPORATEDASHBOARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_corporate_registration, LAYOUT_ACTIVITYCORPORATEREGISTRATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_corporate_registration_new, LAYOUT_ACTIVITYCORPORATEREGISTRATIONNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_corporate_signup, LAYOUT_ACTIVITYCORPORATESIGNUP);
@@ -404,7 +421,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setup_password, LAYOUT_ACTIVITYSETUPPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_share_certificate, LAYOUT_ACTIVITYSHARECERTIFICATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tools, LAYOUT_ACTIVITYTOOLS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_trade_in_peace_of_mind, LAYOUT_ACTIVITYTRADEINPEACEOFMIND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_upload_status, LAYOUT_ACTIVITYUPLOADSTATUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_upload, LAYOUT_ACTIVITYVIDEOUPLOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vin_details, LAYOUT_ACTIVITYVINDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vin_purchase_v2, LAYOUT_ACTIVITYVINPURCHASEV2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_webview, LAYOUT_ACTIVITYWEBVIEW);
@@ -438,6 +457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_vin_not_decoded, LAYOUT_DIALOGVINNOTDECODED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_wipe_completion, LAYOUT_DIALOGWIPECOMPLETION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedback_bottom_layout, LAYOUT_FEEDBACKBOTTOMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_dialog_bs_video_upload, LAYOUT_FRAGDIALOGBSVIDEOUPLOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_corporate_dashboard, LAYOUT_FRAGMENTCORPORATEDASHBOARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_individual_dashboard, LAYOUT_FRAGMENTINDIVIDUALDASHBOARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notification, LAYOUT_FRAGMENTNOTIFICATION);
@@ -476,7 +496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get returns 0 for a key it does not hold, which is why the local constants
-    // start at 1. A result of 0 means the layout id is not one of the 107 handled here, and the
+    // start at 1. A result of 0 means the layout id is not one of the 112 handled here, and the
     // method skips the switch and returns null. For example, R.layout.activity_zoom maps to 47 and
     // reaches its case, while any id not put into the table maps to 0.
     if(localizedLayoutId > 0) {
@@ -502,6 +522,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityBottomNavigationBarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_bottom_navigation_bar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCERTIFICATE: {
+          if ("layout/activity_certificate_0".equals(tag)) {
+            return new ActivityCertificateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_certificate is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCHANGEUSERLANGUAGE: {
           if ("layout/activity_change_user_language_0".equals(tag)) {
@@ -532,6 +558,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityCoprorateSuccessSetupBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_coprorate_success_setup is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCORPORATEDASHBOARD: {
+          if ("layout/activity_corporate_dashboard_0".equals(tag)) {
+            return new ActivityCorporateDashboardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_corporate_dashboard is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCORPORATEREGISTRATION: {
           if ("layout/activity_corporate_registration_0".equals(tag)) {
@@ -743,11 +775,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_tools is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYTRADEINPEACEOFMIND: {
+          if ("layout/activity_trade_in_peace_of_mind_0".equals(tag)) {
+            return new ActivityTradeInPeaceOfMindBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_trade_in_peace_of_mind is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYUPLOADSTATUS: {
           if ("layout/activity_upload_status_0".equals(tag)) {
             return new ActivityUploadStatusBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_upload_status is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIDEOUPLOAD: {
+          if ("layout/activity_video_upload_0".equals(tag)) {
+            return new ActivityVideoUploadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_upload is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVINDETAILS: {
           if ("layout/activity_vin_details_0".equals(tag)) {
@@ -946,6 +990,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FeedbackBottomLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for feedback_bottom_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGDIALOGBSVIDEOUPLOAD: {
+          if ("layout/frag_dialog_bs_video_upload_0".equals(tag)) {
+            return new FragDialogBsVideoUploadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_dialog_bs_video_upload is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCORPORATEDASHBOARD: {
           if ("layout/fragment_corporate_dashboard_0".equals(tag)) {
@@ -1209,7 +1259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localizedId) {
-    // Any id outside 0 to 57 yields null, because SparseArray.get returns null for an absent key.
+    // Any id outside 0 to 58 yields null, because SparseArray.get returns null for an absent key.
     // The caller gets no exception.
     String tmpVal = InnerBrLookup.sKeys.get(localizedId);
     return tmpVal;
@@ -1227,11 +1277,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * This table uses the same nested-class deferral as InnerLayoutIdLookup and is built on the
-   * first convertBrIdToString call. Ids run contiguously from 0 to 57, which is 58 entries and
+   * first convertBrIdToString call. Ids run contiguously from 0 to 58, which is 59 entries and
    * matches the capacity passed below.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(58);
+    static final SparseArray<String> sKeys = new SparseArray<String>(59);
 
     static {
       // Id 0 is "_all", the data binding entry that stands for every property at once. The named
@@ -1295,6 +1345,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(55, "vinDetailsListViewModel");
       sKeys.put(56, "vinItem");
       sKeys.put(57, "vprStatus");
+      // Added after the sorted run, so ids 1 to 57 keep their values.
+      sKeys.put(58, "certificateViewModel");
     }
   }
 
@@ -1305,19 +1357,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity 110 matches the entry count: 106 layouts with one tag each plus fragment_vpr's
+     * The capacity 115 matches the entry count: 111 layouts with one tag each plus fragment_vpr's
      * four tags. Each key must appear only once, because a repeated tag would replace the earlier
      * value.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(110);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(115);
 
     static {
       sKeys.put("layout/activity_bottom_navigation_bar_0", R.layout.activity_bottom_navigation_bar);
+      sKeys.put("layout/activity_certificate_0", R.layout.activity_certificate);
       sKeys.put("layout/activity_change_user_language_0", R.layout.activity_change_user_language);
       sKeys.put("layout/activity_choose_user_type_0", R.layout.activity_choose_user_type);
       sKeys.put("layout/activity_choose_video_source_0", R.layout.activity_choose_video_source);
       sKeys.put("layout/activity_company_info_0", R.layout.activity_company_info);
       sKeys.put("layout/activity_coprorate_success_setup_0", R.layout.activity_coprorate_success_setup);
+      sKeys.put("layout/activity_corporate_dashboard_0", R.layout.activity_corporate_dashboard);
       sKeys.put("layout/activity_corporate_registration_0", R.layout.activity_corporate_registration);
       sKeys.put("layout/activity_corporate_registration_new_0", R.layout.activity_corporate_registration_new);
       sKeys.put("layout/activity_corporate_signup_0", R.layout.activity_corporate_signup);
@@ -1353,7 +1407,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_setup_password_0", R.layout.activity_setup_password);
       sKeys.put("layout/activity_share_certificate_0", R.layout.activity_share_certificate);
       sKeys.put("layout/activity_tools_0", R.layout.activity_tools);
+      sKeys.put("layout/activity_trade_in_peace_of_mind_0", R.layout.activity_trade_in_peace_of_mind);
       sKeys.put("layout/activity_upload_status_0", R.layout.activity_upload_status);
+      sKeys.put("layout/activity_video_upload_0", R.layout.activity_video_upload);
       sKeys.put("layout/activity_vin_details_0", R.layout.activity_vin_details);
       sKeys.put("layout/activity_vin_purchase_v2_0", R.layout.activity_vin_purchase_v2);
       sKeys.put("layout/activity_webview_0", R.layout.activity_webview);
@@ -1387,6 +1443,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_vin_not_decoded_0", R.layout.dialog_vin_not_decoded);
       sKeys.put("layout/dialog_wipe_completion_0", R.layout.dialog_wipe_completion);
       sKeys.put("layout/feedback_bottom_layout_0", R.layout.feedback_bottom_layout);
+      sKeys.put("layout/frag_dialog_bs_video_upload_0", R.layout.frag_dialog_bs_video_upload);
       sKeys.put("layout/fragment_corporate_dashboard_0", R.layout.fragment_corporate_dashboard);
       sKeys.put("layout/fragment_individual_dashboard_0", R.layout.fragment_individual_dashboard);
       sKeys.put("layout/fragment_notification_0", R.layout.fragment_notification);

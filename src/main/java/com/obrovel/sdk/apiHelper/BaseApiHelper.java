@@ -2,6 +2,8 @@ package com.obrovel.sdk.apiHelper;
 
 import android.content.Context;
 
+import com.google.api.client.http.HttpRequest;
+import com.google.api.client.http.HttpRequestInitializer;
 import com.obrovel.sdk.R;
 import com.obrovel.sdk.model.Utils;
 import com.obrovel.sdk.utility.ApplicationSharedPref;
@@ -31,5 +33,18 @@ public abstract  class  BaseApiHelper {
         }
          else
         return context.getString(R.string.auth_token);
+    }
+
+    /**
+     * Gives every Endpoints request 60 second connect and read timeouts.
+     */
+    protected HttpRequestInitializer getHttpRequestInitializer() {
+        return new HttpRequestInitializer() {
+            @Override
+            public void initialize(HttpRequest httpRequest) {
+                httpRequest.setConnectTimeout(1000 * 60);
+                httpRequest.setReadTimeout(1000 * 60);
+            }
+        };
     }
 }

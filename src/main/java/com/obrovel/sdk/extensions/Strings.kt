@@ -55,3 +55,6 @@ fun String.addAsHtmlUrl(titleDesc:String?, titleUrl:String?):String{
     return "<span style=\"color:#349CCC;\">${this}</span>: " +
             "<span style=\"color:black;\">${titleDesc}</span>"
 }
+
+@JvmName("addAsHtmlUrlOf")
+fun addAsHtmlUrl(title: String, titleDesc: String?, titleUrl: String?): String = title.addAsHtmlUrl(titleDesc, titleUrl)

@@ -29,6 +29,9 @@ public class AppConfiguration {
     public static String URL_VEHICLE_REPORT = "https://report.example/";
     public static String URL_CONSUMER_APP_WAIT_lIST = "https://report.example/consumer-app-wait-list/";
     public static String URL_ASSERT_DATA_RIGHTS = "https://vendor.example/personal-use/assert-your-data-rights/";
+    public static String URL_IDENTITY_THEFT_PROGRAM = "https://report.example/identity-theft-program/";
+    public static String VIDEO_UPLOAD_TERMS_CONDITIONS = "https://storage.googleapis.com/vendor-bucket/static/videoUploadTermsConditions.html";
+    public static String SAMPLE_VIDEO_URL = "https://storage.googleapis.com/vendor-bucket/static/sampleVideo.html";
 
 
     /**
@@ -40,6 +43,10 @@ public class AppConfiguration {
     public static String API_SERVER_URL;
     public static String API_SERVER_URL_VPR;
     public static String CERTIFICATE_API_SERVER_URL;
+
+    static {
+        useServerSetting();
+    }
 
     public AppConfiguration(P4CAppEnvironment environment) {
         CLog.d("Selected is:", String.valueOf(environment));
@@ -68,5 +75,15 @@ public class AppConfiguration {
                 APP_PUBLIC_KEY = "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAoksuol2HwnJgBFf931Hk+A3cJ6awCNTMA2jQOA5KOvR/1vz/DW61WUhJPGdYj3VVuAt9/NdMTfA8jOaMIbdO9tDKjxFHpLCxTlY9pOxwLDHcj4Cbmkn9c7fkBW2BF79UXbQm1Ky6utrUMC5tDSBtrr9Agg6kU1o7fkkf/SL3H/+sUfGQKVUUb/OATsa3UqLi8Wb0prpaUbrwxbHOnlaEsfONoLNQenXDF1QexH62EHnpjK2XOdGsz4c0fJ2QAA+wUcymtwg/NibrZh+De7HOZKiDsx5MgMAtq95g+Ien/8izfJ/O/kHSr0/0vdr/uT73dSJ8r5R1zVwIoTMPMP39uQIDAQAB";
                 break;
         }
+        useServerSetting();
+    }
+
+    /**
+     * The system property obrovel.server.url (e.g. a local server, ending with '/'), when set,
+     * replaces every server URL; unset, the URLs above stand.
+     */
+    private static void useServerSetting() {
+        String url = System.getProperty("obrovel.server.url");
+        if (url != null) API_SERVER_URL = API_SERVER_URL_VPR = CERTIFICATE_API_SERVER_URL = BASIC_SCALING_INSTANCE_URL = GOOGLE_CLOUD_STORAGE_URL = url;
     }
 }

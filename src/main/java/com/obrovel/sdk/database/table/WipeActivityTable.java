@@ -1,5 +1,8 @@
 package com.obrovel.sdk.database.table;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.obrovel.sdk.beans.dataAPI.ReviewManual.SubmitManualReviewItem;
 import com.obrovel.sdk.beans.dataAPI.ReviewManual.SubmitManualReviewReq;
 import com.obrovel.sdk.model.AbandonCompletionItem;
@@ -15,7 +18,9 @@ import java.util.Date;
  * A row of the wipe activity log. Each entry stores its payload as a JSON string in data, and
  * eventType says which payload type the matching getter should decode it as.
  */
+@Entity
 public class WipeActivityTable {
+    @PrimaryKey(autoGenerate = true)
     private Long id;
     private Long scanHistoryId;
     private String eventType;
