@@ -53,6 +53,9 @@ public class FlowDataBean {
     private String vehicleImageUrl;
     private String inventoryId;
     private String infoSysAvail;
+    private Long makeId;
+    private Long modelId;
+    private String makeUrl;
 
     /**
      * In AbandonFlowDataBean, makeName, modelName and year take priority over their decoded
@@ -159,6 +162,42 @@ public class FlowDataBean {
 
     public void setLenderId(String lenderId) {
         this.lenderId = lenderId;
+    }
+
+    /**
+     * The consignor is the lender under its other name: these read and write lenderId and
+     * lenderName.
+     */
+    public String getConsignorId() {
+        return lenderId;
+    }
+
+    public void setConsignorId(String consignorId) {
+        this.lenderId = consignorId;
+    }
+
+    public String getConsignorName() {
+        return lenderName;
+    }
+
+    public void setConsignorName(String consignorName) {
+        this.lenderName = consignorName;
+    }
+
+    /**
+     * Make and model ids and the make logo are not set anywhere in the flow, so these stay null
+     * unless a stored bean carries them.
+     */
+    public Long getMakeId() {
+        return makeId;
+    }
+
+    public Long getModelId() {
+        return modelId;
+    }
+
+    public String getMakeUrl() {
+        return makeUrl;
     }
 
     public Integer getYear() {

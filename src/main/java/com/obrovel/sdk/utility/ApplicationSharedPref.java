@@ -179,7 +179,7 @@ public final class ApplicationSharedPref {
      *
      * @param context context
      */
-    private ApplicationSharedPref(Context context) {
+    public ApplicationSharedPref(Context context) {
         // Fallback to standard SharedPreferences if initialization fails
          SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE);
          gson = new Gson();

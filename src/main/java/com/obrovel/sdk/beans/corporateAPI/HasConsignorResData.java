@@ -42,6 +42,18 @@ public class HasConsignorResData {
         this.photoRequired = photoRequired;
     }
 
+    /**
+     * Kotlin callers write res.isPhotoRequired and res.isAPICalled, which need these getters
+     * beside the setters.
+     */
+    public Boolean isPhotoRequired() {
+        return photoRequired;
+    }
+
+    public Boolean isAPICalled() {
+        return APICalled;
+    }
+
     public String getVinNumber() {
         return vinNumber;
     }

@@ -73,6 +73,13 @@ public class ScanInPastResData {
         isShowing = showing;
     }
 
+    /**
+     * Kotlin callers write scanInPastRes.data.isShowing, which needs this getter beside setShowing.
+     */
+    public Boolean isShowing() {
+        return isShowing;
+    }
+
     public DecodedVINRes getDecodedVin() {
         return decodedVin;
     }

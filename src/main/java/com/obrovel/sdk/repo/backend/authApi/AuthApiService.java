@@ -2,6 +2,7 @@ package com.obrovel.sdk.repo.backend.authApi;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.os.Build;
 
 import com.obrovel.sdk.beans.authAPI.LoginReq;
@@ -81,7 +82,7 @@ public class AuthApiService extends BaseApiService {
      * Any appType other than "SDK", null included, sends the host app's version code instead of
      * the fixed value.
      */
-    public MAResponse checkUpdates(String appType, Activity activity) {
+    public MAResponse checkUpdates(String appType, Context activity) {
         String appVersion = "";
         if ("SDK".equals(appType)) {
             appVersion = "8";

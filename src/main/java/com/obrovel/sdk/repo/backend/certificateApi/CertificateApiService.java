@@ -34,6 +34,15 @@ public class CertificateApiService extends BaseApiService {
         return maResponse;
     }
 
+    /**
+     * Without an Activity, resources and connectivity come from the Application.
+     */
+    public MAResponse sendCertificateValidate(final String scanHistoryId, String vinNumber) {
+        MAResponse maResponse = execute(iCertificateApiService.sendCertificateValidate(scanHistoryId, vinNumber));
+        maResponse.setSuccess(maResponse.getCode() == 1);
+        return maResponse;
+    }
+
 
     /**
      * All three values go out as query parameters on a POST, with no request body.

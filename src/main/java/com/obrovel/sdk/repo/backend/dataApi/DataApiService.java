@@ -15,6 +15,7 @@ import com.obrovel.sdk.beans.dataAPI.ReviewManual.SubmitManualReviewReq;
 import com.obrovel.sdk.beans.dataAPI.ScanInPastRes;
 import com.obrovel.sdk.model.MAResponse;
 import com.obrovel.sdk.model.Utils;
+import com.obrovel.sdk.repo.P4CRepo;
 import com.obrovel.sdk.repo.backend.BaseApiService;
 import com.obrovel.sdk.utility.CLog;
 
@@ -45,6 +46,14 @@ public class DataApiService extends BaseApiService {
             res.setSuccess(false);
         }
         return res;
+    }
+
+    /**
+     * The data API has no count endpoint, so this asks the unprocessed API's auction count, with
+     * no site or status filter, on the same server.
+     */
+    public MAResponse unprocessedVinCount() {
+        return P4CRepo.getInstance(application).getBackendRepo().getUnprocessedApiService().unprocessedVinCountForAuction(null, null);
     }
 
     /**

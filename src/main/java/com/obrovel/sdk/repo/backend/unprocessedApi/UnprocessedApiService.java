@@ -44,6 +44,15 @@ public class UnprocessedApiService extends BaseApiService {
         return res;
     }
 
+    /**
+     * Without an Activity, resources and connectivity come from the Application.
+     */
+    public MAResponse unprocessedVinCountForAuction(String deletionSiteId, String invVehStatuses) {
+        MAResponse res = execute(iUnprocessedApiService.unprocessedVinCountForAuction(deletionSiteId, invVehStatuses));
+        res.setSuccess(res.getCode() == 1);
+        return res;
+    }
+
     public MAResponse unprocessedFilter(String deletionSiteId, UnprocessedVINFilterIO unprocessedFilterReq, Activity currentActivity) {
         CLog.d(TAG, "unprocessedApiService unprocessedFilterReq: " + Utils.gson.toJson(unprocessedFilterReq));
         MAResponse res = execute(iUnprocessedApiService.unprocessedFilterForAuction(deletionSiteId, unprocessedFilterReq), currentActivity);

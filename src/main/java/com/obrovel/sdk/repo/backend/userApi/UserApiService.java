@@ -3,6 +3,9 @@ package com.obrovel.sdk.repo.backend.userApi;
 import android.app.Activity;
 import android.app.Application;
 
+import com.obrovel.sdk.beans.SubmitActivateServiceBean;
+import com.obrovel.sdk.beans.userAPI.ActivatePeaceofMindReq;
+import com.obrovel.sdk.beans.userAPI.CertificateFilterReq;
 import com.obrovel.sdk.beans.userAPI.ContactUnprocessedReq;
 import com.obrovel.sdk.beans.userAPI.IdentityNotificationIOReq;
 import com.obrovel.sdk.beans.userAPI.PersonIOReq;
@@ -11,6 +14,8 @@ import com.obrovel.sdk.model.MAResponse;
 import com.obrovel.sdk.model.Utils;
 import com.obrovel.sdk.repo.backend.BaseApiService;
 import com.obrovel.sdk.utility.CLog;
+
+import java.util.ArrayList;
 
 /**
  * Wraps IUserApiService calls. The success flag follows the result code: only code 1 counts as
@@ -118,6 +123,41 @@ public class UserApiService extends BaseApiService {
             CLog.d(TAG, "saveIdentityInterestNotification " +Utils.gson.toJson(error));
            MAResponse.setMessage(error.getErrorMessage());
         }
+        return MAResponse;
+    }
+
+    /**
+     * Same paging as getScanHistoryByLazyLoad, over the certificate filter.
+     */
+    public MAResponse activityCertificateFilter(CertificateFilterReq certificateFilterReq) {
+        CLog.d(TAG, "activityCertificateFilter: " + Utils.gson.toJson(certificateFilterReq));
+        MAResponse MAResponse = executeCustom(IUserApiService.activityCertificateFilter(certificateFilterReq));
+        MAResponse.setSuccess(MAResponse.getCode() == 1);
+        return MAResponse;
+    }
+
+    /**
+     * The business name goes only in the query string.
+     */
+    public MAResponse savePeaceOfMindInterest(String dealership) {
+        CLog.d(TAG, "savePeaceOfMindInterest: " + dealership);
+        MAResponse MAResponse = execute(IUserApiService.savePeaceOfMindInterest(dealership));
+        MAResponse.setSuccess(MAResponse.getCode() == 1);
+        return MAResponse;
+    }
+
+    /**
+     * identityTheftId is the id the personal details were saved under ("" or null when none were
+     * saved). The owner's details come from serviceBean.
+     */
+    public MAResponse activatePeaceOfMind(String couponCode, ArrayList<String> activatedServices, String identityTheftId,
+                                          ArrayList<String> disconnectedServiceList, String electronicSignature,
+                                          SubmitActivateServiceBean serviceBean) {
+        ActivatePeaceofMindReq activatePeaceofMindReq = new ActivatePeaceofMindReq(couponCode, activatedServices,
+                identityTheftId, disconnectedServiceList, electronicSignature, serviceBean);
+        CLog.d(TAG, "activatePeaceOfMind: " + Utils.gson.toJson(activatePeaceofMindReq));
+        MAResponse MAResponse = execute(IUserApiService.activatePeaceOfMind(activatePeaceofMindReq));
+        MAResponse.setSuccess(MAResponse.getCode() == 1);
         return MAResponse;
     }
 }

@@ -1,0 +1,9 @@
+package com.obrovel.sdk.beans;
+
+public class VPRTokenResponse {
+    private String token;
+
+    public String getToken() {
+        return token;
+    }
+}

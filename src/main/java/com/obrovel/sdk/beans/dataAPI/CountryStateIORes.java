@@ -1,0 +1,9 @@
+package com.obrovel.sdk.beans.dataAPI;
+
+public class CountryStateIORes {
+    private String country;
+
+    public String getCountry() {
+        return country;
+    }
+}
