@@ -43,6 +43,7 @@ import com.obrovel.sdk.databinding.ActivityManualSelectionDetailBindingImpl;
 import com.obrovel.sdk.databinding.ActivityNameInfoBindingImpl;
 import com.obrovel.sdk.databinding.ActivityNotificationBindingImpl;
 import com.obrovel.sdk.databinding.ActivityOtpInfoBindingImpl;
+import com.obrovel.sdk.databinding.ActivityPdfViewerBindingImpl;
 import com.obrovel.sdk.databinding.ActivityPdfViewersBindingImpl;
 import com.obrovel.sdk.databinding.ActivityProfileBindingImpl;
 import com.obrovel.sdk.databinding.ActivityRegisterBindingImpl;
@@ -51,6 +52,8 @@ import com.obrovel.sdk.databinding.ActivityRepossessionCompanyBindingImpl;
 import com.obrovel.sdk.databinding.ActivitySetupPasswordBindingImpl;
 import com.obrovel.sdk.databinding.ActivityShareCertificateBindingImpl;
 import com.obrovel.sdk.databinding.ActivityToolsBindingImpl;
+import com.obrovel.sdk.databinding.ActivityTradeInPeaceAutorizationBindingImpl;
+import com.obrovel.sdk.databinding.ActivityTradeInPeaceOfMind2BindingImpl;
 import com.obrovel.sdk.databinding.ActivityTradeInPeaceOfMindBindingImpl;
 import com.obrovel.sdk.databinding.ActivityUploadStatusBindingImpl;
 import com.obrovel.sdk.databinding.ActivityVideoUploadBindingImpl;
@@ -132,12 +135,12 @@ import java.util.List;
  * Maps layout resource ids to the binding classes that wrap them, and maps root-view tags and
  * variable ids back to ids and names. Each layout appears in four places that must agree: a
  * LAYOUT_ constant, a put into INTERNAL_LAYOUT_ID_LOOKUP, a case in getDataBinder, and one or more
- * tag entries in InnerLayoutIdLookup. The table sizes 112 and 115 follow those counts.
+ * tag entries in InnerLayoutIdLookup. The table sizes 115 and 118 follow those counts.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * The local ids run densely from 1 to 112 so the switch dispatches on small ints. 0 is reserved
+   * The local ids run densely from 1 to 115 so the switch dispatches on small ints. 0 is reserved
    * because it is what the lookup returns for a missing key.
    */
   private static final int LAYOUT_ACTIVITYBOTTOMNAVIGATIONBAR = 1;
@@ -370,12 +373,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGDIALOGBSVIDEOUPLOAD = 112;
 
+  private static final int LAYOUT_ACTIVITYPDFVIEWER = 113;
+
+  private static final int LAYOUT_ACTIVITYTRADEINPEACEAUTORIZATION = 114;
+
+  private static final int LAYOUT_ACTIVITYTRADEINPEACEOFMIND2 = 115;
+
   /**
-   * The capacity 112 equals the number of puts below, one per layout. Keys are R.layout ids and
+   * The capacity 115 equals the number of puts below, one per layout. Keys are R.layout ids and
    * values are the LAYOUT_ constants above. The static block fills the table once when the class
    * loads, before any getDataBinder call can read it.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(112);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(115);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bottom_navigation_bar, LAYOUT_ACTIVITYBOTTOMNAVIGATIONBAR);
@@ -413,6 +422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_name_info, LAYOUT_ACTIVITYNAMEINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notification, LAYOUT_ACTIVITYNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_otp_info, LAYOUT_ACTIVITYOTPINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pdf_viewer, LAYOUT_ACTIVITYPDFVIEWER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pdf_viewers, LAYOUT_ACTIVITYPDFVIEWERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile, LAYOUT_ACTIVITYPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
@@ -421,7 +431,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setup_password, LAYOUT_ACTIVITYSETUPPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_share_certificate, LAYOUT_ACTIVITYSHARECERTIFICATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tools, LAYOUT_ACTIVITYTOOLS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_trade_in_peace_autorization, LAYOUT_ACTIVITYTRADEINPEACEAUTORIZATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_trade_in_peace_of_mind, LAYOUT_ACTIVITYTRADEINPEACEOFMIND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_trade_in_peace_of_mind_2, LAYOUT_ACTIVITYTRADEINPEACEOFMIND2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_upload_status, LAYOUT_ACTIVITYUPLOADSTATUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_upload, LAYOUT_ACTIVITYVIDEOUPLOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vin_details, LAYOUT_ACTIVITYVINDETAILS);
@@ -496,7 +508,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get returns 0 for a key it does not hold, which is why the local constants
-    // start at 1. A result of 0 means the layout id is not one of the 112 handled here, and the
+    // start at 1. A result of 0 means the layout id is not one of the 115 handled here, and the
     // method skips the switch and returns null. For example, R.layout.activity_zoom maps to 47 and
     // reaches its case, while any id not put into the table maps to 0.
     if(localizedLayoutId > 0) {
@@ -727,6 +739,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_otp_info is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYPDFVIEWER: {
+          if ("layout/activity_pdf_viewer_0".equals(tag)) {
+            return new ActivityPdfViewerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pdf_viewer is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYPDFVIEWERS: {
           if ("layout/activity_pdf_viewers_0".equals(tag)) {
             return new ActivityPdfViewersBindingImpl(component, view);
@@ -775,11 +793,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_tools is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYTRADEINPEACEAUTORIZATION: {
+          if ("layout/activity_trade_in_peace_autorization_0".equals(tag)) {
+            return new ActivityTradeInPeaceAutorizationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_trade_in_peace_autorization is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYTRADEINPEACEOFMIND: {
           if ("layout/activity_trade_in_peace_of_mind_0".equals(tag)) {
             return new ActivityTradeInPeaceOfMindBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_trade_in_peace_of_mind is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTRADEINPEACEOFMIND2: {
+          if ("layout/activity_trade_in_peace_of_mind_2_0".equals(tag)) {
+            return new ActivityTradeInPeaceOfMind2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_trade_in_peace_of_mind_2 is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYUPLOADSTATUS: {
           if ("layout/activity_upload_status_0".equals(tag)) {
@@ -1357,11 +1387,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity 115 matches the entry count: 111 layouts with one tag each plus fragment_vpr's
+     * The capacity 118 matches the entry count: 114 layouts with one tag each plus fragment_vpr's
      * four tags. Each key must appear only once, because a repeated tag would replace the earlier
      * value.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(115);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(118);
 
     static {
       sKeys.put("layout/activity_bottom_navigation_bar_0", R.layout.activity_bottom_navigation_bar);
@@ -1399,6 +1429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_name_info_0", R.layout.activity_name_info);
       sKeys.put("layout/activity_notification_0", R.layout.activity_notification);
       sKeys.put("layout/activity_otp_info_0", R.layout.activity_otp_info);
+      sKeys.put("layout/activity_pdf_viewer_0", R.layout.activity_pdf_viewer);
       sKeys.put("layout/activity_pdf_viewers_0", R.layout.activity_pdf_viewers);
       sKeys.put("layout/activity_profile_0", R.layout.activity_profile);
       sKeys.put("layout/activity_register_0", R.layout.activity_register);
@@ -1407,7 +1438,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_setup_password_0", R.layout.activity_setup_password);
       sKeys.put("layout/activity_share_certificate_0", R.layout.activity_share_certificate);
       sKeys.put("layout/activity_tools_0", R.layout.activity_tools);
+      sKeys.put("layout/activity_trade_in_peace_autorization_0", R.layout.activity_trade_in_peace_autorization);
       sKeys.put("layout/activity_trade_in_peace_of_mind_0", R.layout.activity_trade_in_peace_of_mind);
+      sKeys.put("layout/activity_trade_in_peace_of_mind_2_0", R.layout.activity_trade_in_peace_of_mind_2);
       sKeys.put("layout/activity_upload_status_0", R.layout.activity_upload_status);
       sKeys.put("layout/activity_video_upload_0", R.layout.activity_video_upload);
       sKeys.put("layout/activity_vin_details_0", R.layout.activity_vin_details);

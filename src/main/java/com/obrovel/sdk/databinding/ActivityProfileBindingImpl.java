@@ -27,6 +27,16 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
         sViewsWithIds.put(R.id.rl_current_work_location, 16);
         sViewsWithIds.put(R.id.txt_current_work_location, 17);
         sViewsWithIds.put(R.id.divider2, 18);
+        sViewsWithIds.put(R.id.lay_wipe_count_forever, 19);
+        sViewsWithIds.put(R.id.lay_wipe_count_subscription, 20);
+        sViewsWithIds.put(R.id.lin_lay_request_laser_scanner, 21);
+        sViewsWithIds.put(R.id.pb_request_laser_scanner_feature, 22);
+        sViewsWithIds.put(R.id.rel_lay_vin_not_wiped, 23);
+        sViewsWithIds.put(R.id.sw_laser_mode, 24);
+        sViewsWithIds.put(R.id.sw_uk_scanner_mode, 25);
+        sViewsWithIds.put(R.id.tv_my_garage, 26);
+        sViewsWithIds.put(R.id.tv_my_garage_scans, 27);
+        sViewsWithIds.put(R.id.txt_vin_not_wiped, 28);
     }
     // views
     @NonNull
@@ -43,8 +53,8 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
     private final android.view.View.OnClickListener mCallback7;
 
     public ActivityProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array size 19 covers slots 0 through 18.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        // The array size 29 covers slots 0 through 28.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
     private ActivityProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the base constructor's parameters. For example, slot 18 is the
@@ -58,14 +68,24 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
             , (androidx.appcompat.widget.AppCompatEditText) bindings[1]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
             , (android.widget.ImageView) bindings[10]
+            , (android.view.View) bindings[19]
+            , (android.view.View) bindings[20]
             , (android.widget.LinearLayout) bindings[15]
+            , (android.widget.LinearLayout) bindings[21]
+            , (androidx.core.widget.ContentLoadingProgressBar) bindings[22]
+            , (android.widget.RelativeLayout) bindings[23]
             , (android.widget.RelativeLayout) bindings[16]
+            , (com.obrovel.sdk.customView.toggle.widget.LabeledSwitch) bindings[24]
+            , (com.obrovel.sdk.customView.toggle.widget.LabeledSwitch) bindings[25]
             , (android.view.View) bindings[14]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[26]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[27]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[28]
             );
         this.etCompanyName.setTag(null);
         this.etCurrentWorkLocation.setTag(null);
