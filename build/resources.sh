@@ -8,6 +8,12 @@ framework=/usr/share/android-framework-res/framework-res.apk
 
 # 0. The AARs Maven copied (target/aar-files, target/test-aar-files) unpacked, one folder each.
 for kind in aar test-aar; do
+  # A changed set of AARs (a version moved) unpacks all of them again.
+  list=$(find "$target/$kind" -name "*.aar" -printf "%f %s\n" 2>/dev/null | sort | md5sum)
+  if [ "$list" != "$(cat "$target/$kind.stamp" 2>/dev/null)" ]; then
+    rm -rf "$target/$kind-unpacked" "$target/aar-classes.stamp"
+    echo "$list" > "$target/$kind.stamp"
+  fi
   for file in "$target/$kind"/*.aar; do
     [ -f "$file" ] || continue
     dir="$target/$kind-unpacked/$(basename "$file" .aar)"

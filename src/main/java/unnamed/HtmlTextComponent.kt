@@ -125,7 +125,7 @@ fun HtmlText(
         style = TextStyle(
             fontSize = fontSize,
             fontWeight = fontWeight,
-            fontFamily = ProdSansFamily,
+            fontFamily = prodSansFamily,
         ),
         onClick = { offset ->
             annotatedString2

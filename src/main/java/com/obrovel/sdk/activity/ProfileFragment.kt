@@ -104,7 +104,7 @@ class ProfileFragment : Fragment(), IProfileNavigator,
                 if (mViewModel!!.applicationSharedPref.currentWorkLocationResData != null) mViewModel!!.applicationSharedPref.currentWorkLocationResData?.deletionSiteName else userInfo?.homeLocation?.deletionSiteName
 
         }
-        val data = mViewModel!!.fetchUserProfile(activityContext)
+        val data = mViewModel!!.fetchUserProfile(activityContext!!)
         // Each onResume reaches this point, but an observer is added only while the LiveData has
         // none, so returning to the screen does not stack observers; the visibility rules below
         // run only on that same pass.
@@ -151,7 +151,7 @@ class ProfileFragment : Fragment(), IProfileNavigator,
 
     override fun delete() {
         val dialog = AccountDeletionConfirmationDialog()
-        dialog.setIIDeleteDeletionConfirmationInterface(this)
+        dialog.iIDeleteDeletionConfirmationInterface = this
         // When the fragment is detached, fragmentManager is null and no dialog is shown.
         fragmentManager?.let {
             dialog.show(it, "confirmation")

@@ -53,7 +53,7 @@ class ProfileViewModelNew(application: Application) : BaseViewModel(application)
             }
 
             override fun onPostExecute(obj: Any?) {
-                if (obj is MAResponse) {
+                if (obj is MAResponse<*>) {
                     val response = obj
                     // Only success posts to deleteLiveData. A 401 clears data and alerts instead.
                     // Other failures and non-MAResponse results leave the LiveData unchanged.
@@ -87,7 +87,7 @@ class ProfileViewModelNew(application: Application) : BaseViewModel(application)
 
             override fun onPostExecute(obj: Any?){
                 var res: UserProfileRes? = null
-                if (obj is MAResponse) {
+                if (obj is MAResponse<*>) {
                     val response = obj
                     if (response.isSuccess ) {
                         if (response.data is UserProfileRes) res = response.data as UserProfileRes?
@@ -146,22 +146,22 @@ class ProfileViewModelNew(application: Application) : BaseViewModel(application)
             }
             mProfileModel!!.email = it.emailId
             mProfileModel!!.role = it.role
-            mProfileModel!!.setRemainingScans(it.remainingForeverWipeCount)
+            mProfileModel!!.remainingScans = it.remainingForeverWipeCount
             mProfileModel!!.remainingScansText = "${it.remainingForeverWipeCount} ${context?.getString(R.string.msg_forever_info_wipes_remaining)}"
-            mProfileModel!!.setTotalScans(it.totalForeverWipeCount)
-            mProfileModel!!.setCanShowSubscriptionProgressBar(Utils.canShowSubscriptionProgressBar(it))
-            mProfileModel!!.setSubscriptionRemainingScans(it.remainingSubscriptionWipeCount)
-            mProfileModel!!.setSubscriptionTotalScans(it.totalSubscriptionWipeCount)
-            mProfileModel!!.setSubscriptionRemainingScansText(Utils.getSubscriptionRemainingWipeCountText(context, userInfo))
+            mProfileModel!!.totalScans = it.totalForeverWipeCount
+            mProfileModel!!.canShowSubscriptionProgressBar = Utils.canShowSubscriptionProgressBar(it)
+            mProfileModel!!.subscriptionRemainingScans = it.remainingSubscriptionWipeCount
+            mProfileModel!!.subscriptionTotalScans = it.totalSubscriptionWipeCount
+            mProfileModel!!.subscriptionRemainingScansText = Utils.getSubscriptionRemainingWipeCountText(context, userInfo)
         }
         // These subscription and scanner flags are refreshed even when no user info is stored.
         mProfileModel!!.laserScannerModeStatus = applicationSharedPref.getLaserScannerModeStatus()
-        mProfileModel!!.setLaserScannerSubscribed(applicationSharedPref.getLaserScannerSubscribed())
-        mProfileModel!!.setUkScanEnabled(ApplicationSharedPref.getUkRegPlateScannerSubscribed())
+        mProfileModel!!.laserScannerSubscribed = applicationSharedPref.getLaserScannerSubscribed()
+        mProfileModel!!.isUkScanEnabled = ApplicationSharedPref.getUkRegPlateScannerSubscribed()
         mProfileModel!!.ukRegPlateScannerModeStatus = ApplicationSharedPref.getUkRegPlateScannerModeStatus()
         mProfileModel!!.unprocessedVinReportFlag = applicationSharedPref.getUnprocessedVinReportFlagEnabled()
-        mProfileModel!!.setTradeInPeaceSubscription(applicationSharedPref.getTRADE_IN_PEACE_SUBSCRIPTION_FLAG())
-        mProfileModel!!.setCorporateSubscription(applicationSharedPref.getCorporateCertificate())
+        mProfileModel!!.tradeInPeaceSubscription = applicationSharedPref.getTRADE_IN_PEACE_SUBSCRIPTION_FLAG()
+        mProfileModel!!.corporateSubscription = applicationSharedPref.getCorporateCertificate()
     }
 
     fun clearData() {

@@ -125,6 +125,9 @@ public class DeletionReportAdaptor extends RecyclerView.Adapter<DeletionReportAd
             holder.mBinding.txtMakeYear.setText(mItemList.get(position).getMakeYear());
         }
         holder.mBinding.uploadImage.setTag(position);
+        // On the certificate screen, tapping a row shares (sends) that wipe's certificate.
+        if ("CertificateActivity".equals(activityName) && shareSelectedListener != null)
+            holder.itemView.setOnClickListener(v -> shareSelectedListener.onShareSelected(mItemList.get(holder.getAdapterPosition())));
         // Runs after the manual view setup above. executePendingBindings applies the bound values
         // immediately instead of on the next frame.
         holder.bindData(mItemList.get(position));

@@ -25,9 +25,9 @@ class LanguageAdapter(context: Context) : RecyclerView.Adapter<LanguageAdapter.V
     private var mSelectedItemPosition = 0
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var tvTitle: TextView = itemView.findViewById(R.id.tv_title)
-        var rlLanguage: RelativeLayout = itemView.findViewById(R.id.rl_language)
-        var img_selected: AppCompatImageView = itemView.findViewById(R.id.img_selected)
+        var tvTitle: TextView = itemView.findViewById<TextView>(R.id.tv_title)!!
+        var rlLanguage: RelativeLayout = itemView.findViewById<RelativeLayout>(R.id.rl_language)!!
+        var img_selected: AppCompatImageView = itemView.findViewById<AppCompatImageView>(R.id.img_selected)!!
     }
 
     /**

@@ -14,7 +14,7 @@ import com.obrovel.sdk.utility.CLog
 
 class ManualSelectionAdapter : BaseGenericAdapter<StatusItem, ItemGvManualCardsBinding, ManualSelectionAdapter.ManualSelectionAdapterVH> {
 
-    private var itemClickListener: ItemClickListener? = null
+    private var itemClickListener: ItemSelectedListener? = null
     private var mNavigator: IZoomActionNavigator? = null
     private var mSelectedItemPosition = -1
     private var mCapturePhotoBackgroundColor = 0
@@ -22,14 +22,14 @@ class ManualSelectionAdapter : BaseGenericAdapter<StatusItem, ItemGvManualCardsB
     constructor(context: Context?) : super(context, R.layout.item_gv_manual_cards) {
     }
 
-    constructor(context: Context, list: ArrayList<StatusItem>) : super(context, R.layout.item_gv_manual_cards) {
+    constructor(context: Context, list: MutableList<StatusItem>) : super(context, R.layout.item_gv_manual_cards) {
     }
 
     fun setNavigator(navigator: IZoomActionNavigator?) {
         mNavigator = navigator
     }
 
-    fun setItemSelectedListener(itemClickListener: ItemClickListener?) {
+    fun setItemSelectedListener(itemClickListener: ItemSelectedListener?) {
         this.itemClickListener = itemClickListener
     }
 
@@ -37,8 +37,8 @@ class ManualSelectionAdapter : BaseGenericAdapter<StatusItem, ItemGvManualCardsB
         private val TAG: String = ManualSelectionAdapter::class.java.getSimpleName()
     }
 
-    interface ItemClickListener {
-        fun onItemSelected(position: Int, model: StatusItem)
+    fun interface ItemSelectedListener {
+        fun onItemSelected(position: Int, model: StatusItem?)
     }
 
     fun setSelectedItemPosition(position: Int) {

@@ -6,5 +6,5 @@ package com.obrovel.sdk.callback
 interface VINNonDecodedInterface {
     fun scanItAgain()
     fun enterVINManually(vin: String)
-    fun selectVehicleManually(vin: String)
+    fun selectVehicleManually(vin: String?)
 }

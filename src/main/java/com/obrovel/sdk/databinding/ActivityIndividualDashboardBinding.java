@@ -132,6 +132,13 @@ public abstract class ActivityIndividualDashboardBinding extends ViewDataBinding
   @NonNull
   public final AppCompatTextView txtOK;
 
+  // Activation-code views of the older dashboard activity (plain ids, no bound expressions).
+  public final android.widget.EditText edtCode;
+  public final TextView btnActivate;
+  public final android.widget.ProgressBar progressBar;
+  public final ImageView imgCorrect;
+  public final TextView txtOn;
+
   @Bindable
   protected IndividualDashboardNavigator mNavigator;
 
@@ -196,6 +203,11 @@ public abstract class ActivityIndividualDashboardBinding extends ViewDataBinding
     this.txtNewConsumerAppComingSoon = txtNewConsumerAppComingSoon;
     this.txtNow = txtNow;
     this.txtOK = txtOK;
+    this.edtCode = _root.findViewById(R.id.edt_code);
+    this.btnActivate = _root.findViewById(R.id.btn_activate);
+    this.progressBar = _root.findViewById(R.id.progress_bar);
+    this.imgCorrect = _root.findViewById(R.id.img_correct);
+    this.txtOn = _root.findViewById(R.id.txt_on);
   }
 
   /**

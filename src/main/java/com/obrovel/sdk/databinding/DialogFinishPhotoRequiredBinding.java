@@ -3,6 +3,7 @@ package com.obrovel.sdk.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,12 +14,20 @@ import com.obrovel.sdk.R;
 
 /**
  * Typed access to the views of R.layout.dialog_finish_photo_required: the finish-photo-required
- * dialog; it has no bound views.
+ * dialog: its "finish without photo" and "take photo" actions.
  */
 public abstract class DialogFinishPhotoRequiredBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvFinishWithoutPhoto;
+
+  @NonNull
+  public final TextView tvTakePhoto;
+
   protected DialogFinishPhotoRequiredBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, TextView tvFinishWithoutPhoto, TextView tvTakePhoto) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvFinishWithoutPhoto = tvFinishWithoutPhoto;
+    this.tvTakePhoto = tvTakePhoto;
   }
 
   @NonNull

@@ -34,7 +34,10 @@ import com.obrovel.sdk.model.MAResponse;
 import com.obrovel.sdk.model.Utils;
 import com.obrovel.sdk.utility.CLog;
 import com.obrovel.sdk.view.IndividualDashboardActivity;
-import com.obrovel.sdk.view.StateAdapter;
+import com.obrovel.sdk.adapter.StateAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.obrovel.sdk.beans.dataAPI.CountryStateIORes;
+import com.obrovel.sdk.beans.dataAPI.StateRes;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -297,7 +300,7 @@ public class AssertYourDataRightDialog extends DialogFragment implements View.On
                 // below is built from it.
                 stateIOListActual = new ArrayList<>();
                 stateIOListActual.addAll(countryStateIOListActual.get(position).getStateIOList());
-                stateDropdownMenu = new StateDropdownMenu(mContext, stateIOListActual);
+                stateDropdownMenu = new StateDropdownMenu(mContext, Utils.gson.fromJson(Utils.gson.toJson(stateIOListActual), new TypeToken<List<StateRes>>(){}.getType()));
                 mBinding.txtState.setText("Select State");
                 if(Utils.isNullOrEmpty(stateIOListActual)){
                     mBinding.txtState.setVisibility(View.INVISIBLE);
@@ -389,7 +392,7 @@ public class AssertYourDataRightDialog extends DialogFragment implements View.On
 
                 // The region menu exists only after a successful load. showCountryMenu() relies on
                 // this.
-                countryDropdownMenu = new CountryDropdownMenu(mContext, countryStateIOListActual);
+                countryDropdownMenu = new CountryDropdownMenu(mContext, Utils.gson.fromJson(Utils.gson.toJson(countryStateIOListActual), new TypeToken<List<CountryStateIORes>>(){}.getType()));
                 // Replaces any mRetryPermission binding set after an offline alert, so taps open
                 // the menu again.
                 mBinding.txtCountry.setOnClickListener(new View.OnClickListener() {

@@ -33,12 +33,17 @@ public class EOFConfirmationDialog extends BaseDialogFragment implements View.On
     private ApplicationSharedPref applicationSharedPref;
     private boolean isFromGarageDoor;
     private boolean isInstructionAvailable;
+    private boolean shallHideSelectDifferentSystemButton;
 
     public EOFConfirmationDialog() {
     }
 
     public void setCallback(IEOFConfirmationDialogCallback callback) {
         mCallback = callback;
+    }
+
+    public void setShallHideSelectDifferentSystemButton(boolean shallHide) {
+        shallHideSelectDifferentSystemButton = shallHide;
     }
 
     /**
@@ -105,6 +110,7 @@ public class EOFConfirmationDialog extends BaseDialogFragment implements View.On
             mBinding.tvNoTakeMeBack.setText(activityContext.getResources().getString(R.string.eof_confirmation_dialog_btn1));
             mBinding.tvSelectDifferentSystem.setText(activityContext.getResources().getString(R.string.eof_confirmation_dialog_btn2));
             mBinding.tvYesAbandonDeletionProcess.setText(activityContext.getResources().getString(R.string.eof_confirmation_dialog_btn3));
+            if (shallHideSelectDifferentSystemButton) mBinding.tvSelectDifferentSystem.setVisibility(View.GONE);
         }
 
         return mBinding.getRoot();

@@ -13,10 +13,10 @@ import com.obrovel.sdk.utility.CLog
  * unprocessedFilterLiveData.
  */
 class FetchUnprocessedDataCallback(
-    private val searchText: String,
+    private val searchText: String?,
     private val dialog: VINNotDecodedDialogNew,
-    private val deletionSiteId: String,
-    private val activity: Activity
+    private val deletionSiteId: String?,
+    private val activity: Activity?
 ) : IAsyncCallback<Any?> {
     override fun doInBackground(): Any {
         val unprocessedFilterReq = UnprocessedVINFilterIO()

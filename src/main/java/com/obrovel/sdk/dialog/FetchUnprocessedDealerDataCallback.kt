@@ -15,9 +15,9 @@ import com.obrovel.sdk.utility.CLog
  * unprocessedFilterLiveDataForDealer.
  */
 class FetchUnprocessedDealerDataCallback(
-    private val searchText: String,
+    private val searchText: String?,
     private val dialog: VINNotDecodedDialogNew,
-    private val deletionSiteId: String, private val activity: Activity
+    private val deletionSiteId: String?, private val activity: Activity?
 ) : IAsyncCallback<Any?> {
     override fun doInBackground(): Any {
         val unprocessedFilterReq = UnprocessedVINFilterIO()
@@ -54,7 +54,7 @@ class FetchUnprocessedDealerDataCallback(
         // Starting from the current value makes each page append to earlier results instead of
         // replacing them.
         var unprocessedVinDealerDetailsResList: MutableList<UnprocessedVinDealerDetailsListRes>? =
-            dialog.unprocessedFilterLiveDataForDealer.value
+            dialog.unprocessedFilterLiveDataForDealer.value as MutableList<UnprocessedVinDealerDetailsListRes>?
 
         if (maResponse.isSuccess) {
             // The data's string form must be JSON matching UnprocessedVINDealerListRes.
@@ -77,7 +77,7 @@ class FetchUnprocessedDealerDataCallback(
                 }
             // The flag reflects the accumulated list, so earlier entries keep it true even when
             // this page is empty.
-            dialog.setDataAvailable(!unprocessedVinDealerDetailsResList.isEmpty())
+            dialog.isDataAvailable = !unprocessedVinDealerDetailsResList.isEmpty()
             CLog.d(
                 dialog.TAG,
                 "DealerApiService " + Utils.gson.toJson(res.unprocessedVINDetailsList)

@@ -2,6 +2,7 @@ package com.obrovel.sdk.dialog
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import com.obrovel.sdk.adapter.UnprocessedVINAdapter
 import com.obrovel.sdk.R
 import com.obrovel.sdk.beans.delearAPI.UnprocessedVINDealerListRes
 import com.obrovel.sdk.beans.delearAPI.UnprocessedVinDealerDetailsListRes
@@ -49,11 +50,11 @@ class LiveDataResponseObserver(
                     unprocessedVinList!!.add(unprocessedVinList1)
                 }
 
-                dialog.arraylist = unprocessedVinList
+                dialog.setArraylist(ArrayList(unprocessedVinList!!.filterNotNull()))
 
                 // Re-running the filter on the current field text refreshes the dropdown against
                 // the new list.
-                dialog.vinAdapter!!.getFilter()
+                (dialog.mBinding.acVin.adapter as UnprocessedVINAdapter).getFilter()
                     .filter(dialog.mBinding!!.acVin.text.toString())
             } else {
                 dialog.hintText = dialog.resources.getString(R.string.no_match_found_in_inventory)
@@ -67,9 +68,9 @@ class LiveDataResponseObserver(
 
                 unprocessedVinList.add(unprocessedVinList1)
 
-                dialog.arraylist = unprocessedVinList
+                dialog.setArraylist(ArrayList(unprocessedVinList!!.filterNotNull()))
 
-                dialog.vinAdapter!!.getFilter().filter(dialog.mBinding!!.acVin.text.toString())
+                (dialog.mBinding.acVin.adapter as UnprocessedVINAdapter).getFilter().filter(dialog.mBinding!!.acVin.text.toString())
             }
             continuation!!.resume(Result.success(maResponse.data.toString()), null)
         } else {

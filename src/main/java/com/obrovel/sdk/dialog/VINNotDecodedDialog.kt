@@ -471,11 +471,11 @@ class VINNotDecodedDialog : BaseDialogFragment(), View.OnClickListener {
             var scannedVIN = scannedVIN
             scannedVIN = Utils.removeInvalidLettersFromVIN(scannedVIN)
             scannedVIN = Utils.getFirst17Chars(scannedVIN)
-            if (Utils.isVinValid(scannedVIN!!.toUpperCase(Locale.getDefault())) && VinChecker.regexCheckerWithRegion(scannedVIN.toUpperCase(Locale.getDefault()))) {
+            if (Utils.isVinValid(scannedVIN!!.uppercase(Locale.getDefault())) && VinChecker.regexCheckerWithRegion(scannedVIN.uppercase(Locale.getDefault()))) {
                 // The same upper-cased VIN goes into both vehIdentifier and vinNo, and the flow
                 // data is saved before the confirm panel appears.
-                mFlowDataBean!!.vehIdentifier = scannedVIN.toUpperCase(Locale.getDefault())
-                mFlowDataBean!!.vinNo = scannedVIN.toUpperCase(Locale.getDefault())
+                mFlowDataBean!!.vehIdentifier = scannedVIN.uppercase(Locale.getDefault())
+                mFlowDataBean!!.vinNo = scannedVIN.uppercase(Locale.getDefault())
                 mApplicationSharedPref!!.setFlowData(mFlowDataBean)
                 mBinding!!.tvManual.alpha = 1.0f
                 mBinding!!.tvManual.isEnabled = true

@@ -384,7 +384,7 @@ class VINNotDecodedDialogNew : BaseDialogFragment(), View.OnClickListener {
      * The background task posts into this shared field, so every call returns the same instance.
      */
     fun fetchUnProcessesDataForDealer(searchText:String?, deletionSiteId: String?,activity: Activity?): MutableLiveData<List<UnprocessedVinDealerDetailsListRes?>?> {
-        Utils.executeInBackground(FetchUnProcessesDataForDealer(searchText, this, deletionSiteId, activity))
+        Utils.executeInBackground(FetchUnprocessedDealerDataCallback(searchText, this, deletionSiteId, activity))
         return unprocessedFilterLiveDataForDealer
     }
 
@@ -394,7 +394,7 @@ class VINNotDecodedDialogNew : BaseDialogFragment(), View.OnClickListener {
      * Same pattern: one shared LiveData for all lookups, filled by the background task.
      */
     fun fetchUnProcessesData(searchText:String?, deletionSiteId: String?,activity: Activity?): MutableLiveData<MAResponse<*>> {
-        Utils.executeInBackground(FetchUnProcessesData(searchText, this, deletionSiteId, activity))
+        Utils.executeInBackground(FetchUnprocessedDataCallback(searchText, this, deletionSiteId, activity))
         return unprocessedFilterLiveData
     }
 
@@ -567,9 +567,9 @@ class VINNotDecodedDialogNew : BaseDialogFragment(), View.OnClickListener {
         try {
             val myViewModelliveData = fetchUnProcessesData(mBinding.acVin.text.toString(),"all",activity)
             suspendCancellableCoroutine { continuation ->
-                val apiCallObserver = ApiCallObserver(myViewModelliveData, this@VINNotDecodedDialogNew, continuation)
+                val apiCallObserver = LiveDataResponseObserver(myViewModelliveData, this@VINNotDecodedDialogNew, continuation)
                 CoroutineScope(Dispatchers.IO).launch {
-                    ApiCallLauncher(myViewModelliveData, apiCallObserver)
+                    observeLiveData(myViewModelliveData, apiCallObserver)
                 }
             }
         } catch (exception:Exception) {

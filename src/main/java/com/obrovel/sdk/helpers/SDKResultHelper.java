@@ -21,6 +21,8 @@ public class SDKResultHelper {
     private static final String TAG = SDKResultHelper.class.getSimpleName();
     private Context mContext;
     private ApplicationSharedPref mApplicationSharedPref;
+    // Set when the user chose to process again a VIN that was processed before.
+    private boolean reProcess;
     public SDKResultHelper(Context context){
         mContext = context;
         mApplicationSharedPref = ApplicationSharedPref.getInstance(context);
@@ -68,5 +70,13 @@ public class SDKResultHelper {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    public boolean isReProcess() {
+        return reProcess;
+    }
+
+    public void setReProcess(boolean reProcess) {
+        this.reProcess = reProcess;
     }
 }

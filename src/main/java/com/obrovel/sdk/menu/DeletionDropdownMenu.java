@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrovel.sdk.R;
+import com.obrovel.sdk.adapter.CertificateDropdownAdapter;
 import com.obrovel.sdk.adapter.DeletionDropdownAdapter;
 import com.obrovel.sdk.model.StatusItem;
 
@@ -23,6 +24,7 @@ public class DeletionDropdownMenu extends PopupWindow {
     private Context context;
     private RecyclerView rvStatus;
     private DeletionDropdownAdapter dropdownAdapter;
+    private CertificateDropdownAdapter certificateDropdownAdapter;
 
     public DeletionDropdownMenu(Context context,String activity) {
         super(context);
@@ -66,5 +68,29 @@ public class DeletionDropdownMenu extends PopupWindow {
      */
     public ArrayList<StatusItem> getSelectedStatusList(){
       return   dropdownAdapter.getSelectedStatusList();
+    }
+
+    /**
+     * The certificate screen's statuses (with "Abandoned"): the first call puts a
+     * CertificateDropdownAdapter in the popup in place of the deletion one.
+     */
+    private CertificateDropdownAdapter certificateAdapter() {
+        if (certificateDropdownAdapter == null) {
+            certificateDropdownAdapter = new CertificateDropdownAdapter(context);
+            rvStatus.setAdapter(certificateDropdownAdapter);
+        }
+        return certificateDropdownAdapter;
+    }
+
+    public ArrayList<StatusItem> getSelectedCertificateStatusList() {
+        return certificateAdapter().getSelectedStatusList();
+    }
+
+    public void setStatusCertificateSelectedList(ArrayList<StatusItem> selectedStatusList) {
+        certificateAdapter().setStatusList(selectedStatusList);
+    }
+
+    public void setStatusCertificateSelectedListener(CertificateDropdownAdapter.StatusSelectedListener statusSelectedListener) {
+        certificateAdapter().setStatusSelectedListener(statusSelectedListener);
     }
 }

@@ -62,4 +62,15 @@ class ProfileModel {
     var myGarageScansText: Int = 0
 
     var errorContainer: ErrorContainer? = null
+
+    // Setters for the @JvmField members, which Java callers use besides the fields.
+    fun setEmail(value: String?) { email = value }
+
+    fun setRole(value: String?) { role = value }
+
+    fun setLaserScannerModeStatus(value: Boolean?) { laserScannerModeStatus = value }
+
+    fun setUkRegPlateScannerModeStatus(value: Boolean?) { ukRegPlateScannerModeStatus = value }
+
+    fun setUnprocessedVinReportFlag(value: Boolean?) { unprocessedVinReportFlag = value }
 }

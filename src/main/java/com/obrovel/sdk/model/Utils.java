@@ -1556,6 +1556,13 @@ public class Utils {
         }
     }
 
+    // Legacy Endpoints profile: same fields, the user comes as "userInfo" instead of "data".
+    public static void storeLoggedInUserProfileDetails(ApplicationSharedPref applicationSharedPref, com.obrovel.sdk.backend.userApi.model.UserProfileResponse userProfileResponse) {
+        com.google.gson.JsonObject json = gson.toJsonTree(userProfileResponse).getAsJsonObject();
+        if (!json.has("data")) json.add("data", json.get("userInfo"));
+        storeLoggedInUserProfileDetails(applicationSharedPref, gson.fromJson(json, UserProfileRes.class));
+    }
+
     public static boolean isEmailValid(String email) {
         boolean isValid = false;
 

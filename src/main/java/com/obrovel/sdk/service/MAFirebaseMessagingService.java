@@ -18,7 +18,6 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.obrovel.sdk.R;
 import com.obrovel.sdk.model.Utils;
-import com.obrovel.sdk.model.Utils$$ExternalSyntheticApiModelOutline0;
 import com.obrovel.sdk.utility.ApplicationSharedPref;
 import com.obrovel.sdk.utility.CLog;
 import com.obrovel.sdk.view.FrontFragment.BottomNavigationBarActivity;

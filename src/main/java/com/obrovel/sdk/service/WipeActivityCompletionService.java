@@ -159,8 +159,8 @@ public class WipeActivityCompletionService extends IntentService {
         feedbackIO.setDeviceTimeStamp(DateUtil.getUTCTimeAdd(saveFeedbackItem.getServerTimestamp(), saveFeedbackItem.getElapsedTime()));
         feedbackIO.setComment(saveFeedbackItem.getComment());
         feedbackIO.setRating(saveFeedbackItem.getRating());
-        feedbackIO.setConsignorName(saveFeedbackItem.getConsignorName());
-        feedbackIO.setConsignorId(saveFeedbackItem.getConsignorId());
+        feedbackIO.setConsignorName(saveFeedbackItem.getLenderName());
+        feedbackIO.setConsignorId(saveFeedbackItem.getLenderId());
         CLog.d(TAG, "FeedbackIO getTimeStamp() " + saveFeedbackItem.getServerTimestamp() + " " + saveFeedbackItem.getElapsedTime());
         CLog.d(TAG, "FeedbackIO getTimeStamp() " + DateUtil.getUTCTimeAdd(saveFeedbackItem.getServerTimestamp(), saveFeedbackItem.getElapsedTime()));
 

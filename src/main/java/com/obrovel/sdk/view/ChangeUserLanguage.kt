@@ -83,7 +83,7 @@ class ChangeUserLanguage : BaseActivity() {
             mBinding!!.txtLanguage.text =
                 resources.getString(R.string.select_infotainment_language)
             language = Utils.instructionLanguage(this)
-            adapter!!.statusList = Utils.instructionLanguage(this)
+            adapter!!.setStatusList(Utils.instructionLanguage(this))
         } else if (typeOfLanguage.equals(
                 "TempInstructionLanguage",
                 ignoreCase = true
@@ -92,11 +92,11 @@ class ChangeUserLanguage : BaseActivity() {
             mBinding!!.txtLanguage.text =
                 resources.getString(R.string.select_infotainment_language)
             language = Utils.tempInstructionLanguage(this)
-            adapter!!.statusList = Utils.tempInstructionLanguage(this)
+            adapter!!.setStatusList(Utils.tempInstructionLanguage(this))
         } else if (typeOfLanguage.equals("UserLanguage", ignoreCase = true)) {
             mBinding!!.txtLanguage.text = resources.getString(R.string.select_user_language)
             language = Utils.userLanguage(this)
-            adapter!!.statusList = Utils.userLanguage(this)
+            adapter!!.setStatusList(Utils.userLanguage(this))
         }
         // A stored selection is restored only when its value is non-empty; otherwise selectedLang
         // and selectedLangPref stay null until the user picks a row.
@@ -138,8 +138,8 @@ class ChangeUserLanguage : BaseActivity() {
                     for (i in language.indices) {
                         selectedLangPref = language[i].languageValue
                         selectedLang = language[i].title
-                        if (language[i].isSelected) adapter!!.selectedItemPosition = i
-                        adapter!!.statusList = language
+                        if (language[i].isSelected) adapter!!.setSelectedItemPosition(i)
+                        adapter!!.setStatusList(language)
                         adapter!!.notifyDataSetChanged()
                     }
                 }
@@ -157,8 +157,8 @@ class ChangeUserLanguage : BaseActivity() {
                         selectedLangPref = language[i].languageValue
                         selectedLang = language[i].title
                     }
-                    adapter!!.selectedItemPosition = position
-                    adapter!!.statusList = language
+                    adapter!!.setSelectedItemPosition(position)
+                    adapter!!.setStatusList(language)
                     adapter!!.notifyDataSetChanged()
                 }
                 CLog.d(TAG, "position" + Utils.gson.toJson(adapter!!.selectedStatusList))

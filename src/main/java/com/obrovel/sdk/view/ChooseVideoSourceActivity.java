@@ -136,13 +136,13 @@ public class ChooseVideoSourceActivity extends BaseActivity implements IChooseVi
     @Override
     public void onActionShootVideo() {
         String permissions[] = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
-        requestCustomPermission(permissions, REQUEST_VIDEO_FROM_CAMERA, true);
+        requestCustomPermission(permissions, REQUEST_VIDEO_FROM_CAMERA, true, this);
     }
 
     @Override
     public void onActionVideoFromGallery() {
         String permissions[] = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        requestCustomPermission(permissions, REQUEST_VIDEO_FROM_GALLERY, true);
+        requestCustomPermission(permissions, REQUEST_VIDEO_FROM_GALLERY, true, this);
     }
 
     @Override

@@ -561,6 +561,7 @@ class CustomScannerActivity2 : BaseActivity(),
         /**
          * Without the extra, the screen starts with the landscape flag false.
          */
+        @JvmStatic
         fun navigateForResult(activity: Activity, requestCode: Int) {
             val intent = Intent(activity, CustomScannerActivity2::class.java)
             activity.startActivityForResult(intent, requestCode)

@@ -448,7 +448,7 @@ public class Dashboard extends BaseActivity implements AdapterView.OnItemSelecte
                         // replace the response message. GenericErrorCodes then maps them to the
                         // text shown.
                         errorMsg = ((ErrorContainer) maResponse.getError()).getCurrentError().getErrorMessage();
-                        int code = ((ErrorContainer) maResponse.getError()).getCurrentError().getErrorMessageCode();
+                        String code = ((ErrorContainer) maResponse.getError()).getCurrentError().getErrorMessageCode();
                         GenericErrorCodes genericErrorCodes=new GenericErrorCodes();
                         errorMsg = genericErrorCodes.GenericErrorCodes(errorMsg, code, Dashboard.this);
 

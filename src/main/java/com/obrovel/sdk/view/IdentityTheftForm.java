@@ -291,7 +291,7 @@ public class IdentityTheftForm extends BaseActivity implements IdentityTheftMemb
 
 
                         mBinding.pbLoading.setVisibility(View.VISIBLE);
-                        MutableLiveData<MAResponse> postValue = mViewModel.notifyMeData(identityNotificationIO);
+                        MutableLiveData<MAResponse> postValue = mViewModel.notifyMeData(Utils.gson.fromJson(Utils.gson.toJson(identityNotificationIO), com.obrovel.sdk.beans.userAPI.IdentityNotificationIOReq.class));
                         // Same guard as in apiCallForPurchase: a LiveData that is already observed
                         // is not observed a second time.
                         if (postValue.hasObservers()) {
@@ -756,7 +756,7 @@ public class IdentityTheftForm extends BaseActivity implements IdentityTheftMemb
         CLog.d("personIOpersonIO", Utils.gson.toJson(personIO));
         mBinding.pbLoading.setVisibility(View.VISIBLE);
         buttonEnableDisable(false,0.5f);
-        MutableLiveData<MAResponse> postValue = mViewModel.submitData(personIO);
+        MutableLiveData<MAResponse> postValue = mViewModel.submitData(Utils.gson.fromJson(Utils.gson.toJson(personIO), com.obrovel.sdk.beans.userAPI.PersonIOReq.class));
         // If the returned LiveData already has an observer, that observer will deliver the result.
         // Adding another one would run onChanged twice and show two dialogs.
         if (postValue.hasObservers()) {

@@ -60,6 +60,7 @@ public class IndividualDashboardActivity extends BaseActivity implements Individ
         mBinding = DataBindingUtil.setContentView(IndividualDashboardActivity.this, R.layout.activity_individual_dashboard);
         mViewModel = ViewModelProviders.of(IndividualDashboardActivity.this).get(IndividualDashboardViewModel.class);
         mBinding.setNavigator(IndividualDashboardActivity.this);
+        mBinding.btnActivate.setOnClickListener(v -> onActivateClick());
         applicationSharedPref = new ApplicationSharedPref(this);
         mBinding.executePendingBindings();
         // The Activate button starts disabled. The text is cleared before the watcher is attached,
@@ -158,7 +159,7 @@ public class IndividualDashboardActivity extends BaseActivity implements Individ
      * also offers Skip, throttled by numberOfDays. Any other type shows nothing.
      */
     private void checkUpdates() {
-        MutableLiveData<MAResponse> checkUpdatesLiveData = mViewModel.checkUpdates();
+        MutableLiveData<MAResponse> checkUpdatesLiveData = mViewModel.checkUpdates(this);
         // This runs on every resume. If the LiveData already has an observer, no second observer
         // is added, so the dialog is not shown twice per response.
         if (checkUpdatesLiveData.hasObservers()) return;

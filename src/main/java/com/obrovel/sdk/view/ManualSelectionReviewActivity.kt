@@ -70,11 +70,11 @@ class ManualSelectionReviewActivity : BaseActivity(), View.OnClickListener, Loca
     private var toolbar: Toolbar? = null
     private var selectedUnit: String? = null
     private var selectedUnitEnumValue: String? = null
-    private var applicationSharedPref: ApplicationSharedPref? = null
+    var applicationSharedPref: ApplicationSharedPref? = null
     private val REQUEST_CHECK_LOCATION_SETTINGS = 1
     private var mLocation: Location? = null
     private var manualSelectionViewModel: ManualSelectionViewModel? = null
-    private var mSdkResultHelper: SDKResultHelper? = null
+    var mSdkResultHelper: SDKResultHelper? = null
     private var mFlowDataBean: FlowDataBean? = null
     private var yesSelected: Boolean? = false
     private var mLocationObserver: LocationObserver? = null
@@ -111,7 +111,7 @@ class ManualSelectionReviewActivity : BaseActivity(), View.OnClickListener, Loca
         }
     }
 
-    private var navigationType = ""
+    var navigationType = ""
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -748,7 +748,7 @@ class ManualSelectionReviewActivity : BaseActivity(), View.OnClickListener, Loca
         }
         cancelReportException.observe(
             this
-        ) { maResponseObject: MAResponse<Any?>? ->
+        ) { maResponseObject: MAResponse<*>? ->
             CLog.d(TAG, "submitException() response: " + Utils.gson.toJson(maResponseObject))
             mBinding!!.progressLayout.visibility = GONE
             setButtonActive(true)
@@ -1002,7 +1002,7 @@ class ManualSelectionReviewActivity : BaseActivity(), View.OnClickListener, Loca
 
         submitReview.observe(
             this
-        ) { maResponseObject: MAResponse<Any?>? ->
+        ) { maResponseObject: MAResponse<*>? ->
             CLog.d(TAG, "submitException() response: " + Utils.gson.toJson(maResponseObject))
             mBinding!!.progressLayout.visibility = GONE
             setButtonActive(true)

@@ -369,7 +369,7 @@ public class ProfileActivity extends BaseActivity implements IProfileNavigator, 
         mBinding.linLayRequestLaserScanner.setVisibility(View.GONE);
         mBinding.pbRequestLaserScannerFeature.show();
         // Check Location Permission before submit the request for Laser Scanning feature
-        requestLocationPermission();
+        requestLocationPermission(this);
     }
 
 

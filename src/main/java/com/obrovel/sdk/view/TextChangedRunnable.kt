@@ -10,7 +10,7 @@ class TextChangedRunnable(
      */
     override fun run() {
         if (text.isNotEmpty()) {
-            if (!activity.itemSelectedFromDropdown) {
+            if (!activity.getItemSelectedFromDropdown()) {
                 activity.unprocessedFilterApiCall()
             }
         }

@@ -189,7 +189,7 @@ class UnitSelectionActivity : BaseActivity() {
     }
 
     private fun setAdapters() {
-        mBinding?.gvUnit?.isExpanded = true
+        mBinding?.gvUnit?.setExpanded(true)
         mBinding?.gvUnit?.numColumns = 3
         manualSelectionAdapter = ManualSelectionAdapter(this)
         mBinding?.gvUnit?.adapter = manualSelectionAdapter

@@ -112,6 +112,24 @@ public class IndividualDashboardViewModel extends BaseViewModel {
     }
 
     /**
+     * Checks the activation code the user typed, for the user's email, on the certificate server.
+     */
+    public MutableLiveData<MAResponse> couponValidate(String emailId, String couponCode, Activity activity) {
+        executeInBackground(new IAsyncCallback() {
+            @Override
+            public Object doInBackground() {
+                return p4cRepo.getBackendCertificateRepo().getCertificateApiService().couponValidate(emailId, couponCode, activity);
+            }
+
+            @Override
+            public void onPostExecute(Object object) {
+                couponLiveData.setValue((MAResponse) object);
+            }
+        });
+        return couponLiveData;
+    }
+
+    /**
      * Displays the Error alert with the errorMessage from the errorContainer
      * and passes the message on to Utils.setErrorAlert on the click of Button (OK)
      *

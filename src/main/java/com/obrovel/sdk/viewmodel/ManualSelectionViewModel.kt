@@ -602,7 +602,7 @@ class ManualSelectionViewModel(application: Application) : BaseViewModel(applica
         vinNumber: String?,
         flowDataBean: FlowDataBean,
         activity: Activity?
-    ): MutableLiveData<MAResponse<*>>? {
+    ): MutableLiveData<MAResponse<*>> {
         try {
             Utils.executeInBackground(object : IAsyncCallback<MAResponse<*>?> {
                 @Throws(Exception::class)
@@ -632,7 +632,7 @@ class ManualSelectionViewModel(application: Application) : BaseViewModel(applica
         vinNumber: String?,
         mFlowDataBean: FlowDataBean,
         activity: Activity?
-    ): MutableLiveData<MAResponse<*>>? {
+    ): MutableLiveData<MAResponse<*>> {
         try {
             Utils.executeInBackground(object : IAsyncCallback<MAResponse<*>?> {
                 @Throws(Exception::class)

@@ -113,7 +113,7 @@ public class ProfileViewModel extends BaseViewModel {
                         // Only error code "401" leads to the alert; other failures are silent and
                         // leave the cached model as it was.
                         if (errorContainer != null && "401".equals(errorContainer.getCurrentError().getErrorCode())) {
-                            Utils.setErrorAlert(activity, errorContainer, mClearDataHelper);
+                            Utils.setErrorAlert(activity, errorContainer.getCurrentError().getErrorMessage(), mClearDataHelper);
                         }
                     }
                 }

@@ -132,7 +132,7 @@ class ToolsViewModel(application: Application) :
                 val response: MAResponse<*> = data as MAResponse<*>
                 if (response.isSuccess) {
                     val res: LazyLoadScanHistoryRes = response.getData() as LazyLoadScanHistoryRes
-                    mProfileModel.setMyGarageScansText(res.getTotalCount().toInt())
+                    mProfileModel.myGarageScansText = res.getTotalCount().toInt()
                 }
                 // Emitted even when the request fails, keeping the previous garage text, so
                 // observers always get a value.
@@ -200,7 +200,7 @@ class ToolsViewModel(application: Application) :
             "storeLoggedInUserProfileDetails userInfo: " + Utils.gson.toJson(userInfo)
         )
         if (null != userInfo) {
-            mProfileModel.setName(userInfo.name)
+            mProfileModel.name = userInfo.name
             mProfileModel.email = (userInfo.emailId)
             mProfileModel.role = userInfo.role
             mProfileModel.remainingScans = userInfo.remainingForeverWipeCount
@@ -211,21 +211,20 @@ class ToolsViewModel(application: Application) :
             mProfileModel.canShowSubscriptionProgressBar = Utils.canShowSubscriptionProgressBar(userInfo)
             mProfileModel.subscriptionRemainingScans = userInfo.remainingSubscriptionWipeCount
             mProfileModel.subscriptionTotalScans = userInfo.totalSubscriptionWipeCount
-            mProfileModel.setSubscriptionRemainingScansText(
+            mProfileModel.subscriptionRemainingScansText =
                 Utils.getSubscriptionRemainingWipeCountText(
                     context,
                     userInfo
                 )
-            )
         }
         // Feature flags are refreshed on every call, even when no user is stored.
         mProfileModel.laserScannerModeStatus = applicationSharedPref!!.getLaserScannerModeStatus()
-        mProfileModel.setLaserScannerSubscribed(applicationSharedPref!!.getLaserScannerSubscribed())
-        mProfileModel.setUkScanEnabled(ApplicationSharedPref.getUkRegPlateScannerSubscribed())
+        mProfileModel.laserScannerSubscribed = applicationSharedPref!!.getLaserScannerSubscribed()
+        mProfileModel.isUkScanEnabled = ApplicationSharedPref.getUkRegPlateScannerSubscribed()
         mProfileModel.ukRegPlateScannerModeStatus = ApplicationSharedPref.getUkRegPlateScannerModeStatus()
         mProfileModel.unprocessedVinReportFlag = applicationSharedPref!!.unprocessedVinReportFlagEnabled
-        mProfileModel.setTradeInPeaceSubscription(applicationSharedPref!!.getTRADE_IN_PEACE_SUBSCRIPTION_FLAG())
-        mProfileModel.setCorporateSubscription(applicationSharedPref!!.getCorporateCertificate())
+        mProfileModel.tradeInPeaceSubscription = applicationSharedPref!!.getTRADE_IN_PEACE_SUBSCRIPTION_FLAG()
+        mProfileModel.corporateSubscription = applicationSharedPref!!.getCorporateCertificate()
     }
 
     /**
@@ -244,7 +243,7 @@ class ToolsViewModel(application: Application) :
 
     fun setAutoDetectionLocationStatus(isOn: Boolean) {
         ApplicationSharedPref.setLocationAutoDetectionAVAILABLE(isOn)
-        mProfileModel.setAutoLocationDetectionEnabled(isOn)
+        mProfileModel.autoLocationDetectionEnabled = isOn
     }
 
     fun clearData() {

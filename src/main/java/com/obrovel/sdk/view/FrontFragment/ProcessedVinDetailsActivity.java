@@ -903,7 +903,7 @@ public class ProcessedVinDetailsActivity extends BaseActivity implements IGarage
         ArrayList<CalendarConstraints.DateValidator> listValidator = new ArrayList<>();
         listValidator.add(validateToDate);
         listValidator.add(validateFormDate);
-        CompositeDateValidator compositeDateValidator = CompositeDateValidator.allOf(listValidator);
+        CalendarConstraints.DateValidator compositeDateValidator = CompositeDateValidator.allOf(listValidator);
         constraint.setValidator(compositeDateValidator);
         builder.setCalendarConstraints(constraint.build());
         final MaterialDatePicker<Pair<Long, Long>> datePicker = builder.build();

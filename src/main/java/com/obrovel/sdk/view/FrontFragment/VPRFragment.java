@@ -392,7 +392,7 @@ public class VPRFragment extends BaseFragmentActivity implements ICorporateDashb
         mBinding.scannerOptions.rlParentFlashMode.setVisibility(Utils.hasFlashLight(getActivity()) ? View.VISIBLE : View.GONE);
 
         //initialize scanner inactivity manager
-        mScannerInactivityUtility = new InactivityUtility(10 * 1000, this);
+        mScannerInactivityUtility = new InactivityUtility(10 * 1000L, this);
         /**
          * When - User Scan
          */

@@ -157,7 +157,7 @@ public class CorporateCompanyInfo extends BaseActivity implements OnKeyboardVisi
         });
 
         //Accept only specific set of characters
-        final List<String> charsToIgnore = new ArrayList<String>();
+        final ArrayList<String> charsToIgnore = new ArrayList<String>();
         // Besides what AlphaNumericInputFilter allows with "Space", only these five punctuation
         // marks are let through.
         charsToIgnore.add("-");

@@ -23,12 +23,12 @@ import unnamed.HtmlText
 @Composable
 fun DialogTitle(
     title: String,
-    url: String?,
-    titleDesc: String,
+    titleLink: String?,
+    message: String,
     onDismissRequest: () -> Unit,
     imageDescription: String
 ) {
-    TitleRow(title, url, titleDesc, imageDescription, onDismissRequest)
+    TitleRow(title, titleLink, message, imageDescription, onDismissRequest)
 }
 
 @Composable
@@ -65,9 +65,9 @@ fun TitleRow(
 
         // The title markup is built from title, titleDesc and url, and url may be null.
         HtmlText(
-            text = addAsHtmlUrl(title, titleDesc, url),
-            linkColor = Color(0xFF349CCC),
-            color = Color.Black,
+            html = addAsHtmlUrl(title, titleDesc, url),
+            color = Color(0xFF349CCC),
+            color2 = Color.Black,
             fontSize = 16.sp,
             fontWeight = FontWeight.Medium
         )

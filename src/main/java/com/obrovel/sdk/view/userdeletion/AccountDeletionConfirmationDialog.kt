@@ -61,8 +61,8 @@ class AccountDeletionConfirmationDialog : DialogFragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 DeleteAccount(
-                    onCancel = this@AccountDeletionConfirmationDialog::dismiss,
-                    onDelete = this@AccountDeletionConfirmationDialog::showDeletionSuccess
+                    dismiss = this@AccountDeletionConfirmationDialog::dismiss,
+                    showDeletionSuccess = this@AccountDeletionConfirmationDialog::showDeletionSuccess
                 )
             }
         }

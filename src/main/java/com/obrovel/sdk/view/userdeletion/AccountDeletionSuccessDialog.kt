@@ -51,7 +51,7 @@ class AccountDeletionSuccessDialog : DialogFragment() {
             setContent {
                 // Dismiss is the only callback, so closing is the sole action.
                 DeletionConfirmation(
-                    onDismiss = this@AccountDeletionSuccessDialog::dismiss
+                    dismiss = this@AccountDeletionSuccessDialog::dismiss
                 )
             }
         }

@@ -90,4 +90,11 @@ public class CertificateApiService extends BaseApiService {
         return maResponse;
     }
 
+    public MAResponse couponValidate(String consumerEmail, String couponCode, Activity activity) {
+        CLog.d(TAG, "couponValidate: " + consumerEmail + " " + couponCode);
+        MAResponse maResponse = execute(iCertificateApiService.couponValidate(consumerEmail, couponCode), activity);
+        maResponse.setSuccess(maResponse.getCode() == 1);
+        return maResponse;
+    }
+
 }

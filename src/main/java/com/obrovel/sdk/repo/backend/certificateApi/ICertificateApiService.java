@@ -30,4 +30,10 @@ public interface ICertificateApiService {
     @POST(base + "cert/corporate/generate")
     Call<String> certificateCorporateGenerate(@Body CertificateGenerateReq certificateGenerateReq);
 
+    /**
+     * Checks a consumer's activation code (printed on a certificate); data is a CouponValidateResData.
+     */
+    @GET(base + "certificate/consumer/coupon/validate")
+    Call<String> couponValidate(@Query("consumerEmail") String consumerEmail, @Query("couponCode") String couponCode);
+
 }

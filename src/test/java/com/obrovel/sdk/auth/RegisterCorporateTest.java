@@ -1,0 +1,116 @@
+package com.obrovel.sdk.auth;
+
+import static com.obrovel.sdk.auth.AuthTestSupport.click;
+import static com.obrovel.sdk.auth.AuthTestSupport.next;
+import static com.obrovel.sdk.auth.AuthTestSupport.page;
+import static com.obrovel.sdk.auth.AuthTestSupport.texts;
+import static com.obrovel.sdk.auth.AuthTestSupport.type;
+import static com.obrovel.sdk.auth.AuthTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.obrovel.sdk.R;
+import com.obrovel.sdk.utility.ApplicationSharedPref;
+import com.obrovel.sdk.view.ChooseUserTypeActivity;
+import com.obrovel.sdk.view.FrontFragment.BottomNavigationBarActivity;
+import com.obrovel.sdk.view.corporateauth.CorporateCompanyInfo;
+import com.obrovel.sdk.view.corporateauth.CorporateEmailInfo;
+import com.obrovel.sdk.view.corporateauth.CorporateNameInfo;
+import com.obrovel.sdk.view.corporateauth.CorporateOtpInfo;
+import com.obrovel.sdk.view.corporateauth.CorporatePasswordSetup;
+import com.obrovel.sdk.view.corporateauth.CorporateSignUp;
+import com.obrovel.sdk.view.corporateauth.CorporateSuccessPasswordSetup;
+import com.obrovel.sdk.view.corporateauth.RegistrationVerification;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import stubs.backend.BackendStub;
+
+/** Job 4: corporate sign-up through the five pages, the company and site form, and the wait for verification. */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterCorporateTest {
+
+    private static final String EMAIL = "bob@newco.example";
+
+    @BeforeClass
+    public static void backend() {
+        AuthTestSupport.startBackend();
+    }
+
+    @Before
+    public void noSession() {
+        AuthTestSupport.clearSession();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    private static void tick(View root, int id) {
+        CheckBox box = root.findViewById(id);
+        box.setPressed(true);
+        box.performClick();
+        box.setPressed(false);
+    }
+
+    @Test
+    public void signsUpWaitsForVerificationAndMovesOn() {
+        ChooseUserTypeActivity chooser = Robolectric.buildActivity(ChooseUserTypeActivity.class).setup().get();
+        ((ViewGroup) chooser.findViewById(R.id.lay_business)).getChildAt(5).performClick();
+        CorporateSignUp signUp = next(CorporateSignUp.class);
+        ViewPager pager = signUp.findViewById(R.id.viewpager);
+
+        View name = page(signUp, CorporateNameInfo.class);
+        type(name, R.id.et_first_name, "Bob");
+        type(name, R.id.et_last_name, "Ray");
+        click(name, R.id.btn_next);
+        waitFor("e-mail page", () -> pager.getCurrentItem() == 1);
+
+        View email = page(signUp, CorporateEmailInfo.class);
+        type(email, R.id.et_email_address, EMAIL);
+        click(email, R.id.btn_send_otp);
+        waitFor("OTP page", () -> pager.getCurrentItem() == 2);
+
+        RegisterIndividualTest.enterOtp(page(signUp, CorporateOtpInfo.class), BackendStub.otpFor(EMAIL));
+        click(page(signUp, CorporateOtpInfo.class), R.id.btn_verify_otp);
+        waitFor("verified page", () -> pager.getCurrentItem() == 3);
+        click(page(signUp, CorporateSuccessPasswordSetup.class), R.id.btn_set_up);
+        waitFor("password page", () -> pager.getCurrentItem() == 4);
+        RegisterIndividualTest.setPassword(page(signUp, CorporatePasswordSetup.class), "Secret#123");
+
+        CorporateCompanyInfo form = next(CorporateCompanyInfo.class);
+        View root = form.getWindow().getDecorView();
+        waitFor("company list", () -> form.findViewById(R.id.progress_bar).getVisibility() != View.VISIBLE);
+        tick(root, R.id.cb_working_other);
+        type(root, R.id.et_your_company_name, "NewCo Salvage");
+        type(root, R.id.et_country, "Canada");
+        type(root, R.id.et_deletion_site, "North Yard");
+        ((TextView) root.findViewById(R.id.et_deletion_site)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        click(root, R.id.btn_submit);
+
+        ActivityController<RegistrationVerification> waiting = Robolectric.buildActivity(RegistrationVerification.class,
+                AuthTestSupport.nextIntent(RegistrationVerification.class)).setup();
+        waitFor("thank-you text", () -> waiting.get().findViewById(R.id.progress_bar).getVisibility() != View.VISIBLE);
+        String shown = texts(waiting.get());
+        assertTrue(shown, shown.contains("Bob"));
+        assertEquals("VerificationInProgress", ApplicationSharedPref.getInstance(RuntimeEnvironment.getApplication()).getUserInfo().getStatus());
+
+        AuthTestSupport.setServerUserStatus(EMAIL, "Active");
+        waiting.pause().resume();
+        waitFor("home", () -> AuthTestSupport.startedScreens().contains(BottomNavigationBarActivity.class.getName()));
+    }
+}

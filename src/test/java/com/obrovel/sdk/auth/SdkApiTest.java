@@ -1,0 +1,104 @@
+package com.obrovel.sdk.auth;
+
+import static com.obrovel.sdk.auth.AuthTestSupport.click;
+import static com.obrovel.sdk.auth.AuthTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.LocationManager;
+import android.widget.TextView;
+
+import com.obrovel.R;
+import com.obrovel.activity.MASdkTestActivity;
+import com.obrovel.sdk.carosuelview.LazyCarousalTrimActivityNew;
+import com.obrovel.sdk.controller.p4csdk.P4CGenericSDKController;
+import com.obrovel.sdk.controller.p4csdk.P4CSdkFeatureAccessParam;
+import com.obrovel.sdk.controller.p4csdk.P4CSdkResponse;
+import com.obrovel.sdk.controller.result.SDKResult;
+import com.obrovel.sdk.enums.P4CAppEnvironment;
+import com.obrovel.sdk.model.Utils;
+import com.obrovel.sdk.utility.ApplicationSharedPref;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Job 12: the SDK's public calls, driven from the example host screen's buttons. */
+@RunWith(RobolectricTestRunner.class)
+public class SdkApiTest {
+
+    @BeforeClass
+    public static void backend() {
+        AuthTestSupport.startBackend();
+    }
+
+    @Test
+    public void badVinIsRejectedThroughTheObserver() {
+        AuthTestSupport.clearSession();
+        MASdkTestActivity host = Robolectric.buildActivity(MASdkTestActivity.class).setup().get();
+        List<P4CSdkResponse> answers = new ArrayList<>();
+        P4CGenericSDKController controller = new P4CGenericSDKController.Builder().setActivity(host).setDomain("shop.example")
+                .setApiKey("YOUR_API_KEY").setUserName("demo_user").setUserUniqueId("1").setResponseObserver(answers::add)
+                .setEnvironment(P4CAppEnvironment.DEVELOPMENT).build();
+        controller.invokeFeature(new P4CSdkFeatureAccessParam.Builder().searchByVinCode("NOT-A-VIN").build());
+        assertEquals(1, answers.size());
+        assertFalse(answers.get(0).isSuccess());
+        assertEquals(0, answers.get(0).getCode());
+        assertEquals(host.getString(com.obrovel.sdk.R.string.msg_invalid_vin), answers.get(0).getMessage());
+    }
+
+    @Test
+    public void startButtonAsksPermissionSignsInStartsTheFlowAndShowsTheResult() {
+        AuthTestSupport.clearSession();
+        MASdkTestActivity host = Robolectric.buildActivity(MASdkTestActivity.class).setup().get();
+        ShadowActivity shadow = shadowOf(host);
+        click(host.getWindow().getDecorView(), R.id.btn_test);
+        ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
+        assertTrue(java.util.Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.CAMERA));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        LocationManager gps = (LocationManager) host.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        int[] granted = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        host.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+
+        ApplicationSharedPref prefs = ApplicationSharedPref.getInstance(RuntimeEnvironment.getApplication());
+        Intent[] flow = new Intent[1];
+        waitFor("the vehicle flow", () -> {
+            AuthTestSupport.pass(Duration.ofMillis(200));
+            ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+            if (started != null && started.requestCode == 1310) flow[0] = started.intent;
+            return flow[0] != null;
+        });
+        assertEquals(LazyCarousalTrimActivityNew.class.getName(), flow[0].getComponent().getClassName());
+        assertTrue(prefs.getUserInfo().isSdkUser());
+        assertEquals("WAUAUGFF5H1051459", prefs.getFlowData().getVinNo());
+
+        SDKResult result = new SDKResult(1, "Finished");
+        result.setUiAction("Submit");
+        shadow.receiveResult(flow[0], Activity.RESULT_OK, new Intent().putExtra("sdk_result", Utils.gson.toJson(result)));
+        assertTrue(((TextView) host.findViewById(R.id.results)).getText().toString().contains("\"uiAction\":\"Submit\""));
+
+        click(host.getWindow().getDecorView(), R.id.btn_logout);
+        waitFor("SDK user logged out", () -> prefs.getUserInfo() == null);
+        AuthTestSupport.awaitClearData();
+        assertNull(prefs.getFlowData());
+    }
+}

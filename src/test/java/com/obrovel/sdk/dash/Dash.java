@@ -1,0 +1,157 @@
+package com.obrovel.sdk.dash;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.obrovel.sdk.beans.authAPI.LoginRes;
+import com.obrovel.sdk.model.Utils;
+import com.obrovel.sdk.utility.ApplicationSharedPref;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+import java.util.function.BooleanSupplier;
+
+import stubs.backend.BackendStub;
+
+/** What the dashboard, report and notification tests share: the backend stand-in, a signed-in user, waiting. */
+final class Dash {
+
+    private Dash() {
+    }
+
+    /** Starts the backend stand-in afresh (no users, wipes or mails of earlier test classes) and points the app at it. */
+    static void startBackend() {
+        System.setProperty("obrovel.server.url", BackendStub.start());
+        BackendStub.reset();
+    }
+
+    /**
+     * Robolectric does not run the library start-up provider that sets WorkManager up, so the test
+     * sets it up for the screens that queue upload work.
+     */
+    static void workManager() {
+        // The app keeps its preferences in one process-wide store: start each test signed out, as after a logout
+        ApplicationSharedPref.getInstance(RuntimeEnvironment.getApplication());
+        ApplicationSharedPref.clearAll();
+        try {
+            WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+        } catch (IllegalStateException alreadySetUp) {
+            // set up by an earlier test in this process
+        }
+    }
+
+    static JsonObject call(String method, String path, String token, JsonObject body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(BackendStub.baseUrl() + path).openConnection();
+            c.setRequestMethod(method);
+            if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+            if (body != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+                 Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+                return JsonParser.parseString(s.hasNext() ? s.next() : "{}").getAsJsonObject();
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static JsonObject json(String... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) o.addProperty(kv[i], kv[i + 1]);
+        return o;
+    }
+
+    /** Signs an individual up with the server and keeps the session in the app as its login screen does. */
+    static String signInIndividual(String email) {
+        workManager();
+        call("POST", "api/auth/v1/email/validate/send-otp", null, json("emailId", email, "emailType", "Individual"));
+        return keep(call("POST", "api/auth/v1/user/sign-up", null, json("emailId", email, "password", "secret1",
+                "otp", BackendStub.otpFor(email), "firstName", "Pat", "lastName", "Lee")), email);
+    }
+
+    /**
+     * Signs a company user up at one of the company's sites and keeps the session; extra company
+     * subscriptions (as the company's contract would grant them) are given to the company on the server first.
+     */
+    static String signInCorporate(String email, String site, String... subscriptions) {
+        workManager();
+        for (String s : subscriptions) BackendStub.subscribe(email.substring(email.indexOf('@') + 1), s);
+        call("POST", "api/auth/v1/email/validate/send-otp", null, json("emailId", email, "emailType", "Corporate"));
+        JsonObject res = call("POST", "api/corp/v1/signup", null, json("emailId", email, "password", "secret1",
+                "otp", BackendStub.otpFor(email), "firstName", "Sam", "lastName", "Ray", "emailType", "Corporate"));
+        String token = res.getAsJsonObject("accessToken").get("authToken").getAsString();
+        res = call("POST", "api/corp/v1/signup/company-site/submit", token, json("emailId", email,
+                "subCompanyDomain", email.substring(email.indexOf('@') + 1), "deletionSiteName", site));
+        return keep(res, email);
+    }
+
+    private static String keep(JsonObject res, String email) {
+        LoginRes loginRes = Utils.gson.fromJson(res, LoginRes.class);
+        ApplicationSharedPref pref = ApplicationSharedPref.getInstance(RuntimeEnvironment.getApplication());
+        pref.setUserToken(email);
+        Utils.storeLoggedInUserDetails(pref, loginRes.getUsersInfoBN(), loginRes);
+        return loginRes.getAccessToken().getAuthToken();
+    }
+
+    /** Runs the main looper (and lets the app's background calls finish) until the condition holds. */
+    static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            try {
+                if (condition.getAsBoolean()) return;
+            } catch (RuntimeException notYet) {
+                // a view or value not there yet
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** The intent of the activity the given one started last, checked to be of the given screen. */
+    static Intent started(Activity from, Class<? extends Activity> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName()))
+            fail("expected " + type.getSimpleName() + " to start, got " + intent);
+        return intent;
+    }
+
+    /** All the texts a view shows, its children's included, one a line. */
+    static String texts(android.view.View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof android.widget.TextView) out.append(((android.widget.TextView) view).getText()).append('\n');
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) out.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
+        return out.toString();
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}

@@ -1,0 +1,45 @@
+package com.obrovel.sdk.dash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrovel.sdk.R;
+import com.obrovel.sdk.view.DeletionReportActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.backend.BackendStub;
+
+/** Job 10: "My activity" loads the wipe history and mails the usage report of the range, with the finished wipe in it. */
+@RunWith(RobolectricTestRunner.class)
+public class DeletionReportTest {
+
+    @BeforeClass
+    public static void backend() {
+        Dash.startBackend();
+    }
+
+    @Test
+    public void myActivityMailsTheUsageReportOfTheRange() {
+        String token = Dash.signInCorporate("max@autoauction.example", "Dallas Lot");
+        Dash.call("POST", "api/wa/v1/finish/without-feedback", token, Dash.json("vincode", "1N4BL4BV3LC135790"));
+        DeletionReportActivity activity = Dash.open(DeletionReportActivity.class, new Intent(RuntimeEnvironment.getApplication(), DeletionReportActivity.class));
+        RecyclerView rows = activity.findViewById(R.id.rv_garage_door_history);
+        Dash.waitFor("the history", () -> rows.getAdapter() != null);
+
+        int mails = BackendStub.outbox().size();
+        activity.findViewById(R.id.tv_send).performClick();
+        Dash.waitFor("the usage report", () -> BackendStub.outbox().size() == mails + 1);
+        assertEquals("max@autoauction.example", BackendStub.outbox().get(mails).to);
+        assertTrue(BackendStub.outbox().get(mails).subject.startsWith("On-demand usage report"));
+        assertTrue(BackendStub.outbox().get(mails).body.contains("1N4BL4BV3LC135790"));
+    }
+}

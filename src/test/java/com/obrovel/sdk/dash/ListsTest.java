@@ -1,0 +1,62 @@
+package com.obrovel.sdk.dash;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.obrovel.sdk.R;
+import com.obrovel.sdk.view.EstimatedUnprocessedVINActivity;
+import com.obrovel.sdk.view.SoldUnprocessedVINActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 8 and 9: the unprocessed and sold-but-unprocessed lists show the server's records of the site. */
+@RunWith(RobolectricTestRunner.class)
+public class ListsTest {
+
+    @BeforeClass
+    public static void backend() {
+        Dash.startBackend();
+    }
+
+    private static Intent forSite(Class<?> screen, String site, String name) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("status", "Certificate")
+                .putExtra("deletionSiteId", site).putExtra("deletionSiteName", name).putExtra("deletionSiteIdOfSelectedName", site);
+    }
+
+    @Test
+    public void anAuctionSeesTheUnprocessedVehiclesOfItsLot() {
+        String token = Dash.signInCorporate("amy@autoauction.example", "Dallas Lot", "unprocessedVINreport");
+        int expected = Integer.parseInt(Dash.call("POST", "api/unprocessed/v1/auction/vin/count", token,
+                Dash.json("deletionSiteId", "S101")).getAsJsonObject("data").get("unprocessedVinCount").getAsString());
+        EstimatedUnprocessedVINActivity list = Dash.open(EstimatedUnprocessedVINActivity.class, forSite(EstimatedUnprocessedVINActivity.class, "S101", "Dallas Lot"));
+        RecyclerView rows = list.findViewById(R.id.rv_unestimated_vin);
+        Dash.waitFor("the rows", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == expected);
+    }
+
+    @Test
+    public void aDealerSeesTheUnprocessedVehiclesOfItsStore() {
+        Dash.signInCorporate("dom@dealergroup.example", "Austin Store", "unprocessedVINreport");
+        EstimatedUnprocessedVINActivity list = Dash.open(EstimatedUnprocessedVINActivity.class, forSite(EstimatedUnprocessedVINActivity.class, "S201", "Austin Store"));
+        RecyclerView rows = list.findViewById(R.id.rv_unestimated_vin);
+        Dash.waitFor("the one unwiped vehicle", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void theSoldListHoldsTheSoldVehiclesOfTheRange() {
+        String token = Dash.signInCorporate("sol@dealergroup.example", "Austin Store", "unprocessedVINreport");
+        JsonObject counts = Dash.call("POST", "api/unprocessed/v1/dealer/vin/soldup/count", token, Dash.json("deletionSiteId", "S201")).getAsJsonObject("data");
+        long to = System.currentTimeMillis(), from = to - 30L * 86_400_000L;
+        Intent intent = forSite(SoldUnprocessedVINActivity.class, "S201", "Austin Store").putExtra("soldUnprocessedFromDate", from).putExtra("soldUnprocessedToDate", to);
+        SoldUnprocessedVINActivity list = Dash.open(SoldUnprocessedVINActivity.class, intent);
+        RecyclerView rows = list.findViewById(R.id.rv_unestimated_vin);
+        Dash.waitFor("the sold rows", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == counts.get("monthCount").getAsInt());
+    }
+}

@@ -1,0 +1,82 @@
+package com.obrovel.sdk.dash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.obrovel.sdk.R;
+import com.obrovel.sdk.beans.notificationAPI.NotificationResData;
+import com.obrovel.sdk.utility.ApplicationSharedPref;
+import com.obrovel.sdk.view.FrontFragment.BottomNavigationBarActivity;
+import com.obrovel.sdk.view.notification.NotificationDialogueFragment;
+import com.obrovel.sdk.view.notification.NotificationListFragment;
+import com.obrovel.sdk.view.notification.NotificationListViewModel;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Job 11: the newest notification pops up on the home tab with a badge; the tab lists them all. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsTest {
+
+    @BeforeClass
+    public static void backend() {
+        Dash.startBackend();
+    }
+
+    private static int iconOf(BottomNavigationView tabs) {
+        Drawable icon = tabs.getMenu().findItem(R.id.notification).getIcon();
+        return shadowOf(icon).getCreatedFromResId();
+    }
+
+    @Test
+    public void theNewestNotificationPopsUpWithABadgeAndTheTabListsThemAll() {
+        Dash.signInCorporate("dana@dealergroup.example", "Austin Store");
+        BottomNavigationBarActivity shell = Dash.open(BottomNavigationBarActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BottomNavigationBarActivity.class));
+        BottomNavigationView tabs = shell.findViewById(R.id.bottomNavigationView);
+
+        Dash.waitFor("the notification pop-up", () -> shell.getSupportFragmentManager().findFragmentByTag("notfication") != null);
+        NotificationDialogueFragment popup = (NotificationDialogueFragment) shell.getSupportFragmentManager().findFragmentByTag("notfication");
+        assertEquals("Welcome", popup.notificationResData.getTitle());
+        assertEquals(R.drawable.ic_new_notification, iconOf(tabs));
+        assertFalse(ApplicationSharedPref.isNotificationSeen());
+
+        popup.listener.dialogDismiss();
+        tabs.setSelectedItemId(R.id.notification);
+        Dash.waitFor("the notifications tab", () -> shell.getSupportFragmentManager().findFragmentById(R.id.flFragment) instanceof NotificationListFragment);
+        NotificationListFragment page = (NotificationListFragment) shell.getSupportFragmentManager().findFragmentById(R.id.flFragment);
+        NotificationListViewModel list = new ViewModelProvider(page).get(NotificationListViewModel.class);
+        Dash.waitFor("the list", () -> list.getNotifications().getValue() != null && !list.getNotifications().getValue().isEmpty());
+        List<String> titles = new ArrayList<>();
+        for (NotificationResData n : list.getNotifications().getValue()) titles.add(n.getTitle());
+        assertEquals(List.of("Welcome", "New instructions"), titles);
+        assertTrue(ApplicationSharedPref.isNotificationSeen());
+    }
+
+    @Test
+    public void searchingKeepsOnlyTheMatchingNotifications() {
+        Dash.signInIndividual("nora@example.com");
+        BottomNavigationBarActivity shell = Dash.open(BottomNavigationBarActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BottomNavigationBarActivity.class).putExtra("From", "notifyFrag"));
+        Dash.waitFor("the notifications tab", () -> shell.getSupportFragmentManager().findFragmentById(R.id.flFragment) instanceof NotificationListFragment);
+        NotificationListViewModel list = new ViewModelProvider(shell.getSupportFragmentManager().findFragmentById(R.id.flFragment)).get(NotificationListViewModel.class);
+        Dash.waitFor("the list", () -> list.getNotifications().getValue() != null && list.getNotifications().getValue().size() == 2);
+        list.searchNotifications("honda");
+        Dash.waitFor("the search result", () -> list.getNotifications().getValue().size() == 1);
+        assertEquals("New instructions", list.getNotifications().getValue().get(0).getTitle());
+    }
+}

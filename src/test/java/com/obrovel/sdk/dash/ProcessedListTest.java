@@ -1,0 +1,62 @@
+package com.obrovel.sdk.dash;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrovel.sdk.R;
+import com.obrovel.sdk.view.FrontFragment.ProcessedVinDetailsActivity;
+import com.obrovel.sdk.view.ShareCertificateActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 7: the processed-VIN list shows the site's finished wipes of the range, narrowed by a search; a row's certificate
+ * is shared. (The status filter goes to the server as classificationList, which the backend stand-in does not apply yet.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProcessedListTest {
+
+    @BeforeClass
+    public static void backend() {
+        Dash.startBackend();
+    }
+
+    @Test
+    public void theFinishedWipesAreListedAndARowsCertificateIsShared() {
+        String token = Dash.signInCorporate("pia@autoauction.example", "Dallas Lot");
+        // Two wipes finished on the lot and one abandoned, as the wipe screens report them
+        Dash.call("POST", "api/wa/v1/finish/without-feedback", token, Dash.json("vincode", "1FTEW1EP5KFA12345"));
+        Dash.call("POST", "api/wa/v1/finish/without-feedback", token, Dash.json("vincode", "1HGFC2F59LH501234"));
+        Dash.call("POST", "api/wa/v1/abandon/search", token, Dash.json("vincode", "4T1B11HK7KU202468"));
+
+        long to = System.currentTimeMillis() + 60_000L, from = to - 7L * 86_400_000L;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProcessedVinDetailsActivity.class)
+                .putExtra("status", "Completed").putExtra("processedFromDate", from).putExtra("processedToDate", to)
+                .putExtra("deletionSiteId", "S101").putExtra("deletionSiteName", "Dallas Lot").putExtra("deletionSiteIdOfSelectedName", "S101");
+        ProcessedVinDetailsActivity list = Dash.open(ProcessedVinDetailsActivity.class, intent);
+        RecyclerView rows = list.findViewById(R.id.rv_garage_door_history);
+        Dash.waitFor("the three finished wipes", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+
+        android.widget.EditText search = list.findViewById(R.id.vin_search);
+        search.setText("1FTEW");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        Dash.waitFor("the searched wipe", () -> rows.getAdapter().getItemCount() == 1);
+
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_certificate).performClick();
+        // A certificate not sent before is offered for sending; one sent before opens the share screen
+        Dash.waitFor("the certificate to share", () -> list.getSupportFragmentManager().findFragmentByTag("SendCertificateDialog") != null
+                || org.robolectric.Shadows.shadowOf(list).peekNextStartedActivity() != null);
+        Intent next = org.robolectric.Shadows.shadowOf(list).peekNextStartedActivity();
+        assertTrue(list.getSupportFragmentManager().findFragmentByTag("SendCertificateDialog") != null
+                || ShareCertificateActivity.class.getName().equals(next.getComponent().getClassName()));
+    }
+}

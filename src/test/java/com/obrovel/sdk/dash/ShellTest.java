@@ -1,0 +1,80 @@
+package com.obrovel.sdk.dash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.Menu;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.obrovel.sdk.R;
+import com.obrovel.sdk.view.FrontFragment.BottomNavigationBarActivity;
+import com.obrovel.sdk.view.FrontFragment.CorporateDashboardFragment;
+import com.obrovel.sdk.view.FrontFragment.IndividualDashboardFragment;
+import com.obrovel.sdk.view.FrontFragment.ProfilesAndToolsFragments;
+import com.obrovel.sdk.view.FrontFragment.ReportsMetricsScreenFragment;
+import com.obrovel.sdk.view.FrontFragment.VPRFragment;
+import com.obrovel.sdk.view.notification.NotificationListFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 1: the tab shell. */
+@RunWith(RobolectricTestRunner.class)
+public class ShellTest {
+
+    @BeforeClass
+    public static void backend() {
+        Dash.startBackend();
+    }
+
+    private static BottomNavigationBarActivity shell() {
+        return Dash.open(BottomNavigationBarActivity.class, new Intent(RuntimeEnvironment.getApplication(), BottomNavigationBarActivity.class));
+    }
+
+    private static int visibleTabs(Menu menu) {
+        int n = 0;
+        for (int i = 0; i < menu.size(); i++) if (menu.getItem(i).isVisible()) n++;
+        return n;
+    }
+
+    private static Fragment shownAfterTapping(BottomNavigationBarActivity shell, int tab) {
+        BottomNavigationView tabs = shell.findViewById(R.id.bottomNavigationView);
+        tabs.setSelectedItemId(tab);
+        Dash.waitFor("the tab's page", () -> shell.getSupportFragmentManager().findFragmentById(R.id.flFragment) != null);
+        return shell.getSupportFragmentManager().findFragmentById(R.id.flFragment);
+    }
+
+    @Test
+    public void aCompanyUserSeesFiveTabsEachOpeningItsPageAndTheHeaderOpensTheProfile() {
+        Dash.signInCorporate("sam@autoauction.example", "Dallas Lot");
+        BottomNavigationBarActivity shell = shell();
+        BottomNavigationView tabs = shell.findViewById(R.id.bottomNavigationView);
+        assertEquals(5, visibleTabs(tabs.getMenu()));
+
+        assertTrue(shownAfterTapping(shell, R.id.delete_data) instanceof CorporateDashboardFragment);
+        assertTrue(shownAfterTapping(shell, R.id.txt_vehicle_privacy_Reports) instanceof VPRFragment);
+        assertTrue(shownAfterTapping(shell, R.id.reports_certificates) instanceof ReportsMetricsScreenFragment);
+        assertTrue(shownAfterTapping(shell, R.id.notification) instanceof NotificationListFragment);
+
+        shownAfterTapping(shell, R.id.delete_data);
+        shell.findViewById(R.id.tv_user_name).performClick();
+        Dash.waitFor("the profile tab", () -> shell.getSupportFragmentManager().findFragmentById(R.id.flFragment) instanceof ProfilesAndToolsFragments);
+        assertEquals(R.id.profile, tabs.getSelectedItemId());
+    }
+
+    @Test
+    public void anIndividualSeesThreeTabsAndTheirHome() {
+        Dash.signInIndividual("pat@example.com");
+        BottomNavigationBarActivity shell = shell();
+        BottomNavigationView tabs = shell.findViewById(R.id.bottomNavigationView);
+        assertEquals(3, visibleTabs(tabs.getMenu()));
+        assertTrue(shownAfterTapping(shell, R.id.delete_data) instanceof IndividualDashboardFragment);
+        assertTrue(shownAfterTapping(shell, R.id.profile) instanceof ProfilesAndToolsFragments);
+    }
+}

@@ -1,0 +1,63 @@
+package com.obrovel.sdk.infra;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.os.Parcelable;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.obrovel.sdk.R;
+import com.obrovel.sdk.beans.processedAPI.ProcessedVinDetailsListRes;
+import com.obrovel.sdk.model.Utils;
+import com.obrovel.sdk.view.UploadStatusActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.backend.BackendStub;
+
+/** Job 5: a VIN's upload status, and a help request from it. */
+@RunWith(RobolectricTestRunner.class)
+public class UploadStatusTest {
+
+    @BeforeClass
+    public static void backend() {
+        Infra.startBackend();
+    }
+
+    @Test
+    public void aVinsUploadStatusIsShownAndHelpCanBeAskedFor() {
+        String token = Infra.signInAtDealer("porter@dealergroup.example");
+        Infra.wipe(token, "finish/without-feedback", "1GCUYDED9KZ112233");
+        // the row the processed-VIN list shows (and hands to this screen)
+        JsonObject row = Infra.call("POST", "api/processed/v1/dealer/vin/filter", token, new JsonObject())
+                .getAsJsonObject("data").getAsJsonArray("processedVINDetailsList").get(0).getAsJsonObject();
+        ProcessedVinDetailsListRes item = Utils.gson.fromJson(row, ProcessedVinDetailsListRes.class);
+
+        UploadStatusActivity status = Robolectric.buildActivity(UploadStatusActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UploadStatusActivity.class)
+                        .putExtra("UploadStatusItemList", (Parcelable) item)).setup().get();
+        assertEquals("1GCUYDED9KZ112233", ((TextView) status.findViewById(R.id.txt_vincode)).getText().toString());
+        assertEquals(status.getString(R.string.lbl_upload_pending), ((TextView) status.findViewById(R.id.lbl_upload_pending)).getText().toString());
+
+        status.findViewById(R.id.txt_need_more_help).performClick();
+        Infra.waitFor("the help dialog", () -> {
+            Fragment f = status.getSupportFragmentManager().findFragmentByTag("ForHelpAndFeedbackCommentDialog");
+            return f != null && f.getView() != null;
+        });
+        Fragment help = status.getSupportFragmentManager().findFragmentByTag("ForHelpAndFeedbackCommentDialog");
+        ((EditText) help.getView().findViewById(R.id.et_comments)).setText("The portal still shows this VIN as pending.");
+        int mails = BackendStub.outbox().size();
+        help.getView().findViewById(R.id.tv_send).performClick();
+        Infra.waitFor("the help request", () -> BackendStub.outbox().size() > mails);
+        assertEquals("The portal still shows this VIN as pending.", BackendStub.outbox().get(mails).body);
+    }
+}

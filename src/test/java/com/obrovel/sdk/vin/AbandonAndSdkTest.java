@@ -1,0 +1,115 @@
+package com.obrovel.sdk.vin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.obrovel.sdk.R;
+import com.obrovel.sdk.beans.authAPI.LoginRes;
+import com.obrovel.sdk.carosuelview.LazyCarousalTrimActivityNew;
+import com.obrovel.sdk.dialog.WipeCompletionDialog;
+import com.obrovel.sdk.helpers.AbandonFlowHelper;
+import com.obrovel.sdk.model.Utils;
+import com.obrovel.sdk.utility.ApplicationSharedPref;
+import com.obrovel.sdk.view.FrontFragment.BottomNavigationBarActivity;
+import com.obrovel.sdk.view.InstructionsViewerActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 11 and 12: abandon a wipe and resume it from the dashboard's prompt; a flow started by the SDK returns sdk_result. */
+@RunWith(RobolectricTestRunner.class)
+public class AbandonAndSdkTest {
+
+    @BeforeClass
+    public static void backend() {
+        Vin.startBackend();
+    }
+
+    private static ApplicationSharedPref onTheLot(ApplicationSharedPref pref) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Vin.gpsOn();
+        TrimScreenTest.scanned(pref, Vin.FORD_VIN);
+        return pref;
+    }
+
+    private static String status(ApplicationSharedPref pref) {
+        JsonArray rows = Vin.history(pref).getAsJsonArray("scanHistoryIOList");
+        return rows.get(rows.size() - 1).getAsJsonObject().get("overAllStatus").getAsString();
+    }
+
+    private static void abandon(InstructionsViewerActivity steps) {
+        steps.findViewById(R.id.close_button).performClick();
+        Vin.clickInDialog(steps, "EOFConfirmationDialog", R.id.tv_yes_abandon_deletion_process);
+    }
+
+    @Test
+    public void abandonedWipeIsReported() {
+        ApplicationSharedPref pref = onTheLot(Vin.signInCorporate("quit" + System.nanoTime() + "@autoauction.example"));
+        InstructionsViewerActivity steps = InstructionsFlowTest.openSteps();
+        abandon(steps);
+        Vin.started(steps, BottomNavigationBarActivity.class);
+        assertEquals("Abandoned", status(pref));
+    }
+
+    @Test
+    public void abandonedWipeIsResumedFromTheDashboardPrompt() {
+        ApplicationSharedPref pref = onTheLot(Vin.signInCorporate("pause" + System.nanoTime() + "@autoauction.example"));
+        pref.setShowAbandonFlowAlert(true); // the company keeps abandoned wipes to complete later
+        InstructionsViewerActivity steps = InstructionsFlowTest.openSteps();
+        abandon(steps);
+        Vin.started(steps, BottomNavigationBarActivity.class);
+
+        // The dashboard finds the stored wipe and asks to complete it, as CorporateDashboardFragment does.
+        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        WipeCompletionDialog prompt = new WipeCompletionDialog(home);
+        prompt.setAbandonFlowData(AbandonFlowHelper.getInstance(home).getAbandonFlowDataBean());
+        prompt.show(home.getSupportFragmentManager(), "WipeCompletionDialog");
+        Vin.clickInDialog(home, "WipeCompletionDialog", R.id.tv_complete);
+        Intent resume = Vin.started(home, InstructionsViewerActivity.class);
+        assertEquals("ABANDONED_WIPE_COMPLETION", resume.getStringExtra("ACTIVITY_FLOW_TYPE"));
+        Vin.open(InstructionsViewerActivity.class, resume); // opens on the stored vehicle and step
+        assertEquals(Vin.FORD_VIN, pref.getFlowData().getVinNo());
+    }
+
+    /** Signs a device user in through the SDK client's key, as the SDK controller does. */
+    private static ApplicationSharedPref signInSdk() {
+        JsonObject res = Vin.call("POST", "api/corp/v1/signup/sdk-user", null, Vin.json("apiKey", "YOUR_API_KEY",
+                "domain", "shop.example", "userIdentifier", "device" + System.nanoTime(), "name", "Kiosk"));
+        LoginRes loginRes = Utils.gson.fromJson(res, LoginRes.class);
+        ApplicationSharedPref pref = ApplicationSharedPref.getInstance(RuntimeEnvironment.getApplication());
+        Utils.storeLoggedInUserDetails(pref, loginRes.getUsersInfoBN(), loginRes);
+        pref.setFlowData(null);
+        Vin.initWorkManager();
+        return pref;
+    }
+
+    @Test
+    public void sdkFlowReturnsItsResultToTheHost() {
+        ApplicationSharedPref pref = onTheLot(signInSdk());
+        assertTrue(pref.getUserInfo().isSdkUser());
+        // The VIN was processed before: the user skips it, and the host gets the "no activity" result.
+        JsonObject steps = Vin.call("POST", "api/ml-inst/v1/ml-inst/steps", pref.getAuthToken(), Vin.json("vin", Vin.FORD_VIN, "makeName", "Ford"));
+        Vin.call("POST", "api/wa/v1/finish/without-feedback", pref.getAuthToken(), Vin.json("scanHistoryId", steps.get("scanHistoryId").getAsString()));
+        pref.setVinScannedInPast(true);
+        LazyCarousalTrimActivityNew trims = TrimScreenTest.openTrims();
+        Vin.clickInDialog(trims, "ScanInPastDialog", R.id.tv_skip_it);
+        Vin.waitFor("the result", trims::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(trims).getResultCode());
+        JsonObject result = Utils.gson.fromJson(shadowOf(trims).getResultIntent().getStringExtra("sdk_result"), JsonObject.class);
+        assertEquals(0, result.get("code").getAsInt());
+    }
+}
