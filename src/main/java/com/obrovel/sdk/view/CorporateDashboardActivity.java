@@ -70,7 +70,7 @@ import com.obrovel.sdk.utility.ApplicationSharedPref;
 import com.obrovel.sdk.utility.CLog;
 import com.obrovel.sdk.utility.InactivityUtility;
 import com.obrovel.sdk.utility.LocationObserver;
-import com.obrovel.sdk.viewmodel.CorporateDashboardViewModel;
+import com.obrovel.sdk.viewmodel.CorporateDashboardFragmentViewModel;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -95,7 +95,7 @@ public class CorporateDashboardActivity extends BaseActivity implements
     private static final int REQ_CODE_CP_CAMERA_AND_LOCATION = 12;
     private static final int REQ_CODE_CP_LOCATION = 13;
     private ActivityCorporateDashboardBinding mBinding;
-    private CorporateDashboardViewModel mViewModel;
+    private CorporateDashboardFragmentViewModel mViewModel;
     private CameraSource mCameraSource = null;
     private boolean isOCRScannerSelected;
     private boolean isBarCodeScannerSelected = true;
@@ -133,7 +133,7 @@ public class CorporateDashboardActivity extends BaseActivity implements
         CLog.d(TAG, "onCreate: ");
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_corporate_dashboard);
-        mViewModel = ViewModelProviders.of(this).get(CorporateDashboardViewModel.class);
+        mViewModel = ViewModelProviders.of(this).get(CorporateDashboardFragmentViewModel.class);
         mBinding.setNavigator(this);
         mBinding.setModel(mViewModel.getCorporateDashboardModel());
         mApplicationSharedPref = new ApplicationSharedPref(this);
@@ -179,7 +179,7 @@ public class CorporateDashboardActivity extends BaseActivity implements
     }
 
     private void checkUpdates(){
-        MutableLiveData<MAResponse> updateRes = mViewModel.checkUpdates();
+        MutableLiveData<MAResponse> updateRes = mViewModel.checkUpdates(this);
         // An already observed LiveData is not observed again. Otherwise repeated calls from
         // onResume and the settings callback could add one observer per call.
         if(updateRes.hasObservers()){
@@ -280,9 +280,9 @@ public class CorporateDashboardActivity extends BaseActivity implements
         initUI();
         if (laserScannerModeStatus) {
             // Laser mode needs no camera, so only location is requested.
-            requestCustomPermission(PERMISSIONS_LOCATION, REQ_CODE_CP_LOCATION, true);
+            requestCustomPermission(PERMISSIONS_LOCATION, REQ_CODE_CP_LOCATION, true, this);
         } else {
-            requestCustomPermission(PERMISSIONS_CAMERA_AND_LOCATION, REQ_CODE_CP_CAMERA_AND_LOCATION, true);
+            requestCustomPermission(PERMISSIONS_CAMERA_AND_LOCATION, REQ_CODE_CP_CAMERA_AND_LOCATION, true, this);
         }
 
     }
@@ -293,7 +293,7 @@ public class CorporateDashboardActivity extends BaseActivity implements
         // The cached count is cleared before the request, so a failed request leaves no stale
         // value.
         mViewModel.getApplicationSharedPref().setUnprocessedVinCountInfo(null);
-        MutableLiveData<MAResponse> unprocessedVinCountRes = mViewModel.unprocessedVinCountApi();
+        MutableLiveData<MAResponse> unprocessedVinCountRes = mViewModel.unprocessedVinCountApi(null, this);
         if(unprocessedVinCountRes.hasObservers()){
             return;
         }
@@ -821,7 +821,7 @@ public class CorporateDashboardActivity extends BaseActivity implements
                     // The request and progress dialog start before the observer check. On a repeat
                     // call the existing observer dismisses the dialog, and its snackbar uses the
                     // plate captured in its own closure.
-                    MutableLiveData<MAResponse> plateRes = mViewModel.decodeRegistrationPlate(finalScannedVIN);
+                    MutableLiveData<MAResponse> plateRes = mViewModel.decodeRegistrationPlate(finalScannedVIN, CorporateDashboardActivity.this);
                     mProgressDialog.setTitle("Please wait");
                     mProgressDialog.setMessage(String.format(getString(R.string.vin_decode_api_progress_placeholder), finalScannedVIN));
                     mProgressDialog.show();
@@ -842,7 +842,7 @@ public class CorporateDashboardActivity extends BaseActivity implements
                                 // A 401 error goes to the view model's alert instead of the
                                 // invalid-plate snackbar. getCurrentError() must be non-null here.
                                 if (errorContainer != null && "401".equals(errorContainer.getCurrentError().getErrorCode())) {
-                                    mViewModel.setErrorAlertLocal(CorporateDashboardActivity.this, errorContainer);
+                                    mViewModel.setErrorAlertLocal(CorporateDashboardActivity.this, errorContainer.getCurrentError().getErrorMessage());
                                     CLog.d(TAG, "decodeRegistrationPlate setErrorAlert");
                                     return;
                                 }
@@ -1121,6 +1121,11 @@ public class CorporateDashboardActivity extends BaseActivity implements
                 showErrorSnackbarBA(getString(R.string.msg_unable_to_start_camera));
             }
         }
+    }
+
+    @Override
+    public void onUKPlateRecognized(int rotation) {
+        CLog.d(TAG, "onUKPlateRecognized rotation: " + rotation);
     }
 
     @Override
