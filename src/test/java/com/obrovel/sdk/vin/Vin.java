@@ -19,7 +19,6 @@ import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.obrovel.sdk.beans.authAPI.LoginRes;
 import com.obrovel.sdk.model.Utils;
 import com.obrovel.sdk.utility.ApplicationSharedPref;
@@ -28,14 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.Scanner;
 import java.util.function.BooleanSupplier;
+
+import com.obrovel.sdk.BackendCalls;
 
 import stubs.backend.BackendStub;
 
@@ -52,30 +47,11 @@ final class Vin {
     }
 
     static JsonObject call(String method, String path, String token, JsonObject body) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(BackendStub.baseUrl() + path).openConnection();
-            c.setRequestMethod(method);
-            if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-            if (body != null) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/json");
-                try (OutputStream out = c.getOutputStream()) {
-                    out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
-                 Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
-                return JsonParser.parseString(s.hasNext() ? s.next() : "{}").getAsJsonObject();
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        return BackendCalls.call(method, path, token, body);
     }
 
     static JsonObject json(String... kv) {
-        JsonObject o = new JsonObject();
-        for (int i = 0; i < kv.length; i += 2) o.addProperty(kv[i], kv[i + 1]);
-        return o;
+        return BackendCalls.json(kv);
     }
 
     /** Signs a corporate user of the auction company up (Dallas lot) and keeps the session as the login screen does. */
