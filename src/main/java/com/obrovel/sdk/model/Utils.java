@@ -1035,6 +1035,8 @@ public class Utils {
                     userInfo.setLastName(userBN.getLastName());
                 if (Utils.isNotNullNotEmpty(userBN.getStatus()))
                     userInfo.setStatus(userBN.getStatus());
+                if (Utils.isNotNullNotEmpty(userBN.getDomainName()))
+                    userInfo.setDomainName(userBN.getDomainName());
                 if (Utils.isNotNullNotEmpty(userBN.getCompanyName()))
                     userInfo.setCompanyName(userBN.getCompanyName());
                 if (userBN.getLatitude() != null) {

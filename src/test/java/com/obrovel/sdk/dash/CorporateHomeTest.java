@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubs.backend.BackendStub;
 
@@ -115,5 +117,21 @@ public class CorporateHomeTest {
         submit.performClick();
         Dash.waitFor("the thank-you", () -> shell.getSupportFragmentManager().findFragmentByTag("LoanerThankYouDialog") instanceof LoanerThankYouDialog);
         assertTrue(BackendStub.outbox().get(mails).body.contains("Fleet Loans Inc"));
+    }
+
+    @Test
+    public void aNewerRequiredVersionOnTheServerBringsTheUpdatePrompt() {
+        Dash.signInCorporate("uma@dealergroup.example", "Austin Store");
+        BackendStub.publishVersion(2, true);
+        try {
+            home();
+            // The app sends its version code (1); the server holds a required version 2
+            Dash.waitFor("the update prompt", () -> "Update required".contentEquals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle()));
+            AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+            assertTrue(prompt.isShowing());
+            assertEquals("Version 2 of the app is required. Please update.", shadowOf(prompt).getMessage().toString());
+        } finally {
+            BackendStub.reset();
+        }
     }
 }

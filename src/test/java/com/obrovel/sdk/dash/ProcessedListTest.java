@@ -1,5 +1,6 @@
 package com.obrovel.sdk.dash;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -17,8 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 7: the processed-VIN list shows the site's finished wipes of the range, narrowed by a search; a row's certificate
- * is shared. (The status filter goes to the server as classificationList, which the backend stand-in does not apply yet.)
+ * Job 7: the processed-VIN list shows the site's finished wipes of the range and of the chosen statuses, narrowed by a
+ * search; a row's certificate is shared.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProcessedListTest {
@@ -42,7 +43,8 @@ public class ProcessedListTest {
                 .putExtra("deletionSiteId", "S101").putExtra("deletionSiteName", "Dallas Lot").putExtra("deletionSiteIdOfSelectedName", "S101");
         ProcessedVinDetailsActivity list = Dash.open(ProcessedVinDetailsActivity.class, intent);
         RecyclerView rows = list.findViewById(R.id.rv_garage_door_history);
-        Dash.waitFor("the three finished wipes", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+        // The list opened for Completed wipes shows those two, not the abandoned one
+        Dash.waitFor("the two completed wipes", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
 
         android.widget.EditText search = list.findViewById(R.id.vin_search);
         search.setText("1FTEW");
@@ -58,5 +60,32 @@ public class ProcessedListTest {
         Intent next = org.robolectric.Shadows.shadowOf(list).peekNextStartedActivity();
         assertTrue(list.getSupportFragmentManager().findFragmentByTag("SendCertificateDialog") != null
                 || ShareCertificateActivity.class.getName().equals(next.getComponent().getClassName()));
+    }
+
+    @Test
+    public void choosingAStatusKeepsOnlyItsRows() {
+        // A different lot of the company from the other test's, so that test's wipes are not listed here
+        String token = Dash.signInCorporate("pam@autoauction.example", "Phoenix Lot");
+        Dash.call("POST", "api/wa/v1/finish/without-feedback", token, Dash.json("vincode", "1FTEW1EP5KFA12345"));
+        Dash.call("POST", "api/wa/v1/abandon/search", token, Dash.json("vincode", "4T1B11HK7KU202468"));
+        Dash.call("POST", "api/wa/v1/report/exception", token, Dash.json("vincode", "1HGFC2F59LH501234", "exceptionType", "Locked screen"));
+
+        long to = System.currentTimeMillis() + 60_000L, from = to - 7L * 86_400_000L;
+        ProcessedVinDetailsActivity list = Dash.open(ProcessedVinDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), ProcessedVinDetailsActivity.class)
+                .putExtra("status", "All").putExtra("processedFromDate", from).putExtra("processedToDate", to)
+                .putExtra("deletionSiteId", "S102").putExtra("deletionSiteName", "Phoenix Lot").putExtra("deletionSiteIdOfSelectedName", "S102"));
+        RecyclerView rows = list.findViewById(R.id.rv_garage_door_history);
+        Dash.waitFor("all three wipes", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+
+        // Leaving Completed and Abandoned out keeps the reported exception only
+        for (int box : new int[]{R.id.cb_completed, R.id.cb_abandoned}) {
+            list.findViewById(box).setPressed(true);
+            list.findViewById(box).performClick();
+        }
+        Dash.waitFor("the exception only", () -> rows.getAdapter().getItemCount() == 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        android.view.View bar = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_Status_color);
+        assertEquals(list.getColor(R.color.exception_reported), ((android.graphics.drawable.ColorDrawable) bar.getBackground()).getColor());
     }
 }

@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 5, 6 and 7: the VIN processed before, the consignor, the trim carousel, zoom and select. */
+/** Jobs 5, 6 and 7: the VIN processed before, the consignor, the trim carousel (paged), zoom and select. */
 @RunWith(RobolectricTestRunner.class)
 public class TrimScreenTest {
     private ApplicationSharedPref pref;
@@ -145,6 +145,19 @@ public class TrimScreenTest {
         trims.selTrimPosition(0, true, false); // a tap on the trim shown
         assertEquals("XL", pref.getFlowData().getTrimName()); // the F-150's one trim without Bluetooth and navigation
         Vin.started(trims, InstructionsViewerActivity.class);
+    }
+
+    @Test
+    public void carouselLoadsTheNextPageOfTrimsNearItsEnd() {
+        scanned(pref, "1HGFC2F53LH600123"); // a 2020 Honda Civic: four trims, more than one page holds
+        LazyCarousalTrimActivityNew trims = openTrims();
+        ViewPager pager = trimsLoaded(trims);
+        assertEquals(3, pager.getAdapter().getCount()); // the first page
+        pager.setCurrentItem(2, false); // the user swipes to the last trim shown
+        Vin.waitFor("the next page", () -> pager.getAdapter().getCount() == 4);
+        pager.setCurrentItem(3, false);
+        trims.selTrimPosition(3, true, false); // a tap on the second page's trim
+        assertEquals("Sport", pref.getFlowData().getTrimName());
     }
 
     @Test

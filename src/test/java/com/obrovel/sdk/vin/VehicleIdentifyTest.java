@@ -15,6 +15,7 @@ import com.obrovel.sdk.carosuelview.LazyCarousalTrimActivityNew;
 import com.obrovel.sdk.enums.UnitType;
 import com.obrovel.sdk.utility.ApplicationSharedPref;
 import com.obrovel.sdk.view.ManualSelectionDetailActivity;
+import com.obrovel.sdk.view.UnitSelectionActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -79,6 +80,14 @@ public class VehicleIdentifyTest {
         Vin.clickInDialog(a, "VINConfirmDialog", R.id.tv_yes_proceed);
         Vin.waitFor("make list", () -> a.mBinding.modelManufacturer.getCount() > 1);
         assertEquals(View.VISIBLE, a.mBinding.spinnerLayout.getVisibility());
+    }
+
+    @Test
+    public void scannedVinTheTrimScreenCannotDecodeOffersUnitSelection() {
+        TrimScreenTest.scanned(pref, "9ZZZZ11111Z123456");
+        LazyCarousalTrimActivityNew trims = TrimScreenTest.openTrims();
+        Vin.clickInDialog(trims, "VINNotDecodedDialogNew2", R.id.tv_manual); // select the vehicle by hand
+        Vin.started(trims, UnitSelectionActivity.class);
     }
 
     @Test
