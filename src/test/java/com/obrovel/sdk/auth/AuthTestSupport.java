@@ -1,7 +1,6 @@
 package com.obrovel.sdk.auth;
 
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -30,6 +29,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import com.obrovel.sdk.BackendCalls;
+import com.obrovel.sdk.MainLooper;
 
 import stubs.backend.BackendStub;
 
@@ -74,17 +74,7 @@ final class AuthTestSupport {
 
     /** Runs the main looper (its clock moving on) until the condition holds (background calls post back to it). */
     static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (condition.getAsBoolean()) return;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        fail("timed out waiting for " + what);
+        MainLooper.waitFor(what, Duration.ofMillis(20), condition);
     }
 
     /** Waits for the next screen the app starts and opens it as Android would. */

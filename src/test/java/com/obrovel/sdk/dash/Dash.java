@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
@@ -21,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.function.BooleanSupplier;
 
 import com.obrovel.sdk.BackendCalls;
+import com.obrovel.sdk.MainLooper;
 
 import stubs.backend.BackendStub;
 
@@ -93,21 +93,7 @@ final class Dash {
 
     /** Runs the main looper (and lets the app's background calls finish) until the condition holds. */
     static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            try {
-                if (condition.getAsBoolean()) return;
-            } catch (RuntimeException notYet) {
-                // a view or value not there yet
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        fail("timed out waiting for " + what);
+        MainLooper.waitFor(what, java.time.Duration.ofMillis(20), condition);
     }
 
     /** The intent of the activity the given one started last, checked to be of the given screen. */

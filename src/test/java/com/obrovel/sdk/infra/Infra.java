@@ -1,11 +1,9 @@
 package com.obrovel.sdk.infra;
 
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.obrovel.sdk.beans.authAPI.LoginRes;
@@ -18,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.function.BooleanSupplier;
 
 import com.obrovel.sdk.BackendCalls;
+import com.obrovel.sdk.MainLooper;
 
 import stubs.backend.BackendStub;
 
@@ -112,17 +111,7 @@ final class Infra {
 
     /** Runs the main looper (and lets the app's background calls finish) until the condition holds. */
     static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        fail("timed out waiting for " + what);
+        MainLooper.waitFor(what, java.time.Duration.ZERO, condition);
     }
 
     /** Waits for the app to start an activity of this type (others it starts meanwhile are passed over), and shows it. */

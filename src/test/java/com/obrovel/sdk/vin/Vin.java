@@ -1,6 +1,5 @@
 package com.obrovel.sdk.vin;
 
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -31,6 +30,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import com.obrovel.sdk.BackendCalls;
+import com.obrovel.sdk.MainLooper;
 
 import stubs.backend.BackendStub;
 
@@ -101,17 +101,7 @@ final class Vin {
 
     /** Runs the main looper, its clock and the app's background calls until the condition holds. */
     static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the app's delayed steps come due too
-            if (condition.getAsBoolean()) return;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        fail("timed out waiting for " + what);
+        MainLooper.waitFor(what, Duration.ofMillis(100), condition);
     }
 
     /** Waits until the activity starts one of the given type, and returns that intent. */
