@@ -1,14 +1,21 @@
 package com.obrovel.sdk.dash;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.obrovel.sdk.R;
 import com.obrovel.sdk.view.EstimatedUnprocessedVINActivity;
+import com.obrovel.sdk.view.LotVisionActivity;
 import com.obrovel.sdk.view.SoldUnprocessedVINActivity;
 
 import org.junit.BeforeClass;
@@ -17,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 8 and 9: the unprocessed and sold-but-unprocessed lists show the server's records of the site. */
+/** Jobs 8 and 9: the unprocessed and sold-but-unprocessed lists show the server's records of the site, as the list's filters choose. */
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
 
@@ -31,6 +38,14 @@ public class ListsTest {
                 .putExtra("deletionSiteId", site).putExtra("deletionSiteName", name).putExtra("deletionSiteIdOfSelectedName", site);
     }
 
+    /** The list scrolled to a row, as the user scrolls to it. */
+    private static View row(RecyclerView rows, int position) {
+        rows.scrollToPosition(position);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1000, 2000);
+        return rows.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     @Test
     public void anAuctionSeesTheUnprocessedVehiclesOfItsLot() {
         String token = Dash.signInCorporate("amy@autoauction.example", "Dallas Lot", "unprocessedVINreport");
@@ -39,6 +54,33 @@ public class ListsTest {
         EstimatedUnprocessedVINActivity list = Dash.open(EstimatedUnprocessedVINActivity.class, forSite(EstimatedUnprocessedVINActivity.class, "S101", "Dallas Lot"));
         RecyclerView rows = list.findViewById(R.id.rv_unestimated_vin);
         Dash.waitFor("the rows", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == expected);
+    }
+
+    @Test
+    public void anAuctionNarrowsItsListAndSeesWhereAVehicleStands() {
+        Dash.signInCorporate("ava@autoauction.example", "Dallas Lot", "unprocessedVINreport");
+        EstimatedUnprocessedVINActivity list = Dash.open(EstimatedUnprocessedVINActivity.class, forSite(EstimatedUnprocessedVINActivity.class, "S101", "Dallas Lot"));
+        RecyclerView rows = list.findViewById(R.id.rv_unestimated_vin);
+        CheckBox onBlockOnly = list.findViewById(R.id.cb_set_for_sale_only);
+        // Dallas Lot holds three unwiped vehicles, two of them on block; Phoenix Lot one more, on block
+        Dash.waitFor("the lot's rows", () -> rows.getAdapter().getItemCount() == 3 && onBlockOnly.isEnabled());
+        ((Spinner) list.findViewById(R.id.sp_location_activity)).setSelection(1); // "All locations"
+        Dash.waitFor("every lot's rows", () -> rows.getAdapter().getItemCount() == 4 && onBlockOnly.isEnabled());
+
+        // "Set for sale only" keeps the vehicles on block
+        onBlockOnly.setPressed(true);
+        onBlockOnly.performClick();
+        onBlockOnly.setPressed(false);
+        Dash.waitFor("the vehicles on block", () -> rows.getAdapter().getItemCount() == 3 && onBlockOnly.isEnabled());
+        for (int i = 0; i < 3; i++) assertEquals(View.VISIBLE, row(rows, i).findViewById(R.id.txt_set_for_sale_only).getVisibility());
+
+        // The first vehicle's lot location, and its map page behind the map control
+        View first = row(rows, 0);
+        assertEquals("Row A", ((TextView) first.findViewById(R.id.txt_lot_number)).getText().toString());
+        assertEquals(View.VISIBLE, first.findViewById(R.id.img_map).getVisibility());
+        first.findViewById(R.id.img_map).performClick();
+        LotVisionActivity map = Dash.open(LotVisionActivity.class, Dash.started(list, LotVisionActivity.class));
+        assertEquals("https://lotvision.example/vehicles/U1001", shadowOf((WebView) map.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
     @Test

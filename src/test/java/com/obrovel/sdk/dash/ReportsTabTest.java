@@ -3,10 +3,13 @@ package com.obrovel.sdk.dash;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.obrovel.sdk.R;
@@ -20,11 +23,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
+
 import stubs.backend.BackendStub;
 
-/** Job 6: the report cards show what the server computes from its records, open their lists and are mailed. */
+/** Job 6: the report cards show what the server computes from its records, for the site or all sites, open their lists and are mailed. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportsTabTest {
+
+    /** A day of the bar chart with no wipes: completed, unsuccessful, abandoned, exception. */
+    private static final String NONE = "[0.0, 0.0, 0.0, 0.0]";
 
     @BeforeClass
     public static void backend() {
@@ -33,8 +41,11 @@ public class ReportsTabTest {
 
     @Test
     public void theCardsShowTheServerCountsOpenTheSoldListAndMailTheStats() {
-        String token = Dash.signInCorporate("rex@dealergroup.example", "Austin Store", "unprocessedVINreport");
-        JsonObject sold = Dash.call("POST", "api/unprocessed/v1/dealer/vin/soldup/count", token, Dash.json("deletionSiteId", "S201")).getAsJsonObject("data");
+        // wipes ended today at two sites of the company: Phoenix Lot by a colleague, Dallas Lot (the user's site) by the user
+        wipes(Dash.signInCorporate("kim@autoauction.example", "Phoenix Lot"), "finish/without-feedback", "report/exception");
+        String token = Dash.signInCorporate("rex@autoauction.example", "Dallas Lot", "unprocessedVINreport");
+        wipes(token, "finish/without-feedback", "finish/without-feedback", "abandon/search", "feedback/mark/unsuccessful");
+        JsonObject sold = Dash.call("POST", "api/unprocessed/v1/auction/vin/soldup/count", token, Dash.json("deletionSiteId", "S101")).getAsJsonObject("data");
 
         BottomNavigationBarActivity shell = Dash.open(BottomNavigationBarActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BottomNavigationBarActivity.class));
@@ -42,23 +53,53 @@ public class ReportsTabTest {
         Dash.waitFor("the reports tab", () -> shell.getSupportFragmentManager().findFragmentById(R.id.flFragment) instanceof ReportsMetricsScreenFragment);
 
         TextView unprocessed = shell.findViewById(R.id.txt_unprocessed_vin_count);
-        Dash.waitFor("the unprocessed card", () -> "~1".contentEquals(unprocessed.getText()));
+        Dash.waitFor("the unprocessed card", () -> "~3".contentEquals(unprocessed.getText()));
         TextView month = shell.findViewById(R.id.txt_month_sale);
         Dash.waitFor("the sold-unprocessed card", () -> sold.get("monthCount").getAsString().contentEquals(month.getText()));
         assertEquals(sold.get("weekCount").getAsString(), ((TextView) shell.findViewById(R.id.txt_week_sale)).getText().toString());
         assertEquals(sold.get("dayCount").getAsString(), ((TextView) shell.findViewById(R.id.txt_day_sale)).getText().toString());
-        Dash.waitFor("the deletion pie chart", () -> "0".contentEquals(((TextView) shell.findViewById(R.id.txt_completed_count)).getText()));
+        // the pie's completed, unsuccessful, abandoned, exception today, then the bars of the last eight days
+        Dash.waitFor("the Dallas charts", () -> ("2 1 1 0 " + NONE.repeat(7) + "[2.0, 1.0, 1.0, 0.0]").equals(charts(shell)));
 
         shell.findViewById(R.id.rl_month).performClick();
         Intent list = Dash.started(shell, SoldUnprocessedVINActivity.class);
-        assertEquals("S201", list.getStringExtra("deletionSiteId"));
+        assertEquals("S101", list.getStringExtra("deletionSiteId"));
+        BackendStub.Mail week = mail(shell, R.id.iv_ic_email2);
+        assertEquals("Weekly processed VIN report", week.subject);
+        assertEquals(1 + 4, week.body.split("\n").length);
 
+        ((Spinner) shell.findViewById(R.id.sp_location_activity)).setSelection(1); // all locations
+        Dash.waitFor("the charts of both sites", () -> ("3 1 1 1 " + NONE.repeat(7) + "[3.0, 1.0, 1.0, 1.0]").equals(charts(shell)));
+        Dash.waitFor("the unprocessed card of all sites", () -> "~4".contentEquals(unprocessed.getText()));
+        BackendStub.Mail stats = mail(shell, R.id.iv_ic_email1);
+        assertEquals("Processed VIN report", stats.subject);
+        assertEquals(1 + 6, stats.body.split("\n").length);
+    }
+
+    private static void wipes(String token, String... events) {
+        for (String event : events) Dash.call("POST", "api/wa/v1/" + event, token, Dash.json("vincode", "WF0XXXGCDJ8A12345"));
+    }
+
+    /** The pie card's four counts and the bar chart's stacks, as the tab shows them. */
+    private static String charts(BottomNavigationBarActivity shell) {
+        StringBuilder out = new StringBuilder();
+        for (int id : new int[]{R.id.txt_completed_count, R.id.txt_unsuccessful_count, R.id.txt_abandon_count, R.id.txt_exception_count})
+            out.append(((TextView) shell.findViewById(id)).getText()).append(' ');
+        IBarDataSet bars = ((BarChart) shell.findViewById(R.id.barChart_view)).getBarData().getDataSets().get(0);
+        for (int i = 0; i < bars.getEntryCount(); i++) out.append(Arrays.toString(bars.getEntryForIndex(i).getYVals()));
+        return out.toString();
+    }
+
+    /** Taps a card's mail icon, sends what the dialog offers and returns the mail the server sent. */
+    private static BackendStub.Mail mail(BottomNavigationBarActivity shell, int icon) {
         int mails = BackendStub.outbox().size();
-        shell.findViewById(R.id.iv_ic_email1).performClick();
-        Dash.waitFor("the send dialog", () -> shell.getSupportFragmentManager().findFragmentByTag("SendCertificateDialog") != null);
+        shell.findViewById(icon).performClick();
+        Dash.waitFor("the send dialog", () -> ((DialogFragment) shell.getSupportFragmentManager().findFragmentByTag("SendCertificateDialog")).getDialog() != null);
         DialogFragment send = (DialogFragment) shell.getSupportFragmentManager().findFragmentByTag("SendCertificateDialog");
-        Dash.waitFor("the send dialog's view", () -> send.getDialog() != null);
         send.getDialog().findViewById(R.id.ll_send).performClick();
         Dash.waitFor("the mailed stats", () -> BackendStub.outbox().size() == mails + 1);
+        send.dismiss();
+        Dash.waitFor("the send dialog to close", () -> shell.getSupportFragmentManager().findFragmentByTag("SendCertificateDialog") == null);
+        return BackendStub.outbox().get(mails);
     }
 }

@@ -427,9 +427,9 @@ public class ReportsMetricsScreenFragment extends BaseFragmentActivity implement
 
         // The dialog's date range is chosen by exact title text, compared case-insensitively. The
         // weekly title sends the bar chart range, the deletion title sends the pie range, and any
-        // other title sends no range.
+        // other title sends no range. The dialog sends "week" for the weekly report itself; reportOf
+        // stays the pie range's kind, which a later deletion-stats mail sends.
         if (title.equalsIgnoreCase("Send last week daily activity stats")) {
-            reportOf = "week";
             sendReportDialog.SendReportDateInfo(barChartFromDate, barChartToDate);
         } else if (title.equalsIgnoreCase("Send VIN deletion stats")) {
             sendReportDialog.SendReportDateInfo(pieChartFromDate, pieChartToDate);
