@@ -116,4 +116,13 @@ final class Dash {
     static <T extends Activity> T open(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
+
+    /** The list scrolled to a row, as the user scrolls to it. */
+    static android.view.View row(androidx.recyclerview.widget.RecyclerView rows, int position) {
+        rows.scrollToPosition(position);
+        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1000, 2000);
+        return rows.findViewHolderForAdapterPosition(position).itemView;
+    }
 }

@@ -38,14 +38,6 @@ public class ListsTest {
                 .putExtra("deletionSiteId", site).putExtra("deletionSiteName", name).putExtra("deletionSiteIdOfSelectedName", site);
     }
 
-    /** The list scrolled to a row, as the user scrolls to it. */
-    private static View row(RecyclerView rows, int position) {
-        rows.scrollToPosition(position);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1000, 2000);
-        return rows.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     @Test
     public void anAuctionSeesTheUnprocessedVehiclesOfItsLot() {
         String token = Dash.signInCorporate("amy@autoauction.example", "Dallas Lot", "unprocessedVINreport");
@@ -72,10 +64,10 @@ public class ListsTest {
         onBlockOnly.performClick();
         onBlockOnly.setPressed(false);
         Dash.waitFor("the vehicles on block", () -> rows.getAdapter().getItemCount() == 3 && onBlockOnly.isEnabled());
-        for (int i = 0; i < 3; i++) assertEquals(View.VISIBLE, row(rows, i).findViewById(R.id.txt_set_for_sale_only).getVisibility());
+        for (int i = 0; i < 3; i++) assertEquals(View.VISIBLE, Dash.row(rows, i).findViewById(R.id.txt_set_for_sale_only).getVisibility());
 
         // The first vehicle's lot location, and its map page behind the map control
-        View first = row(rows, 0);
+        View first = Dash.row(rows, 0);
         assertEquals("Row A", ((TextView) first.findViewById(R.id.txt_lot_number)).getText().toString());
         assertEquals(View.VISIBLE, first.findViewById(R.id.img_map).getVisibility());
         first.findViewById(R.id.img_map).performClick();

@@ -83,9 +83,7 @@ public class ProcessedListTest {
             list.findViewById(box).performClick();
         }
         Dash.waitFor("the exception only", () -> rows.getAdapter().getItemCount() == 1);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
-        android.view.View bar = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_Status_color);
+        android.view.View bar = Dash.row(rows, 0).findViewById(R.id.ll_Status_color);
         assertEquals(list.getColor(R.color.exception_reported), ((android.graphics.drawable.ColorDrawable) bar.getBackground()).getColor());
     }
 }
