@@ -21,6 +21,7 @@ import java.util.function.BooleanSupplier;
 
 import com.obrovel.sdk.BackendCalls;
 import com.obrovel.sdk.MainLooper;
+import com.obrovel.sdk.ViewModelFactory;
 
 import stubs.backend.BackendStub;
 
@@ -44,6 +45,7 @@ final class Dash {
         // The app keeps its preferences in one process-wide store: start each test signed out, as after a logout
         ApplicationSharedPref.getInstance(RuntimeEnvironment.getApplication());
         ApplicationSharedPref.clearAll();
+        ViewModelFactory.forget();
         try {
             WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
         } catch (IllegalStateException alreadySetUp) {

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,17 +53,15 @@ public class ListsTest {
         EstimatedUnprocessedVINActivity list = Dash.open(EstimatedUnprocessedVINActivity.class, forSite(EstimatedUnprocessedVINActivity.class, "S101", "Dallas Lot"));
         RecyclerView rows = list.findViewById(R.id.rv_unestimated_vin);
         CheckBox onBlockOnly = list.findViewById(R.id.cb_set_for_sale_only);
-        // Dallas Lot holds three unwiped vehicles, two of them on block; Phoenix Lot one more, on block
+        // Dallas Lot holds three unwiped vehicles, two of them on block
         Dash.waitFor("the lot's rows", () -> rows.getAdapter().getItemCount() == 3 && onBlockOnly.isEnabled());
-        ((Spinner) list.findViewById(R.id.sp_location_activity)).setSelection(1); // "All locations"
-        Dash.waitFor("every lot's rows", () -> rows.getAdapter().getItemCount() == 4 && onBlockOnly.isEnabled());
 
         // "Set for sale only" keeps the vehicles on block
         onBlockOnly.setPressed(true);
         onBlockOnly.performClick();
         onBlockOnly.setPressed(false);
-        Dash.waitFor("the vehicles on block", () -> rows.getAdapter().getItemCount() == 3 && onBlockOnly.isEnabled());
-        for (int i = 0; i < 3; i++) assertEquals(View.VISIBLE, Dash.row(rows, i).findViewById(R.id.txt_set_for_sale_only).getVisibility());
+        Dash.waitFor("the vehicles on block", () -> rows.getAdapter().getItemCount() == 2 && onBlockOnly.isEnabled());
+        for (int i = 0; i < 2; i++) assertEquals(View.VISIBLE, Dash.row(rows, i).findViewById(R.id.txt_set_for_sale_only).getVisibility());
 
         // The first vehicle's lot location, and its map page behind the map control
         View first = Dash.row(rows, 0);

@@ -17,6 +17,7 @@ import java.util.function.BooleanSupplier;
 
 import com.obrovel.sdk.BackendCalls;
 import com.obrovel.sdk.MainLooper;
+import com.obrovel.sdk.ViewModelFactory;
 
 import stubs.backend.BackendStub;
 
@@ -66,22 +67,8 @@ final class Infra {
                 "subCompanyDomain", "dealergroup.example", "deletionSiteName", "Austin Store")));
     }
 
-    /**
-     * Robolectric makes a new Application for every test, but lifecycle's AndroidViewModelFactory keeps, in a static,
-     * the first one it was handed; forgotten here, so this test's view models get this test's Application.
-     */
-    private static void freshViewModelFactory() {
-        try {
-            java.lang.reflect.Field instance = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private static String keep(String email, JsonObject session) {
-        freshViewModelFactory();
+        ViewModelFactory.forget();
         LoginRes loginRes = Utils.gson.fromJson(session, LoginRes.class);
         ApplicationSharedPref pref = ApplicationSharedPref.getInstance(RuntimeEnvironment.getApplication());
         pref.setUserToken(email);
