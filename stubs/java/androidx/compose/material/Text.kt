@@ -6,7 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 
 @Composable
@@ -15,10 +17,16 @@ fun Text(
     modifier: Modifier = Modifier,
     color: Color = Color.Unspecified,
     fontSize: TextUnit = TextUnit.Unspecified,
-    fontWeight: FontWeight? = null
+    fontWeight: FontWeight? = null,
+    textAlign: TextAlign? = null
 ) {
     androidx.compose.material3.Text(text = text, modifier = modifier, color = color, fontSize = fontSize,
-        fontWeight = fontWeight)
+        fontWeight = fontWeight, textAlign = textAlign)
+}
+
+@Composable
+fun Text(text: AnnotatedString, modifier: Modifier = Modifier) {
+    androidx.compose.material3.Text(text = text, modifier = modifier)
 }
 
 @Composable

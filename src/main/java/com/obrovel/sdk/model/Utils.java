@@ -1558,9 +1558,11 @@ public class Utils {
         }
     }
 
-    // Legacy Endpoints profile: same fields, the user comes as "userInfo" instead of "data".
+    // Legacy Endpoints profile: same fields, the user comes as "userInfo" instead of "data". Its own
+    // JSON (toString) keeps nulls and dates as the server sent them, where Gson would write an
+    // undeclared null (packageDesired) or a DateTime as an object.
     public static void storeLoggedInUserProfileDetails(ApplicationSharedPref applicationSharedPref, com.obrovel.sdk.backend.userApi.model.UserProfileResponse userProfileResponse) {
-        com.google.gson.JsonObject json = gson.toJsonTree(userProfileResponse).getAsJsonObject();
+        com.google.gson.JsonObject json = com.google.gson.JsonParser.parseString(userProfileResponse.toString()).getAsJsonObject();
         if (!json.has("data")) json.add("data", json.get("userInfo"));
         storeLoggedInUserProfileDetails(applicationSharedPref, gson.fromJson(json, UserProfileRes.class));
     }

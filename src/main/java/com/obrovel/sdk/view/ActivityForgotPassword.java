@@ -32,6 +32,7 @@ import com.obrovel.sdk.model.RegisterInfo;
 import com.obrovel.sdk.model.Utils;
 import com.obrovel.sdk.navigator.IForgotPasswordNavigator;
 import com.obrovel.sdk.utility.CLog;
+import com.obrovel.sdk.view.corporateauth.CorporateSignUp;
 import com.obrovel.sdk.view.corporateauth.ForgotPasswordFlow;
 import com.obrovel.sdk.viewmodel.ForgotPasswordViewModel;
 
@@ -68,12 +69,12 @@ public class ActivityForgotPassword extends Fragment implements IForgotPasswordN
         activityContext = (AppCompatActivity) context;
     }
 
+    /**
+     * This page is a Fragment of ForgotPasswordFlow; the code check of a corporate user's sign-up
+     * is the corporate sign-up's verification-code step.
+     */
     public static void navigate(AppCompatActivity activity, String name, String email, UserRole userRole) {
-        Intent intent = new Intent(activity, ActivityForgotPassword.class);
-        intent.putExtra(EXTRA_NAME, name);
-        intent.putExtra(EXTRA_EMAIL, email);
-        intent.putExtra(EXTRA_USER_ROLE, userRole.getValue());
-        activity.startActivity(intent);
+        CorporateSignUp.navigate(activity, name, email);
     }
 
     public static void navigate(AppCompatActivity activity) {

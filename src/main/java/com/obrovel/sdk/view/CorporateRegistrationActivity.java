@@ -113,7 +113,7 @@ public class CorporateRegistrationActivity extends BaseActivity implements ICorp
     @Override
     public void onActionProceed() {
         // validateUser hands back a LiveData that is observed below.
-        MutableLiveData<MAResponse> validateOfficialEmailModelMutableLiveData = mViewModel.validateUser();
+        MutableLiveData<MAResponse> validateOfficialEmailModelMutableLiveData = mViewModel.validateUser(this);
         // Rebinds at once so any model state set by validateUser shows before the response
         // arrives.
         updateViewDataBinding();

@@ -1,10 +1,15 @@
 package com.obrovel.sdk.viewmodel;
 
+import android.app.Activity;
 import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
 import com.obrovel.sdk.R;
+import com.obrovel.sdk.beans.authAPI.SendOtpIOReq;
+import com.obrovel.sdk.callback.IAsyncCallback;
+import com.obrovel.sdk.enums.EmailType;
+import com.obrovel.sdk.enums.RequestAction;
 import com.obrovel.sdk.model.CorporateRegistrationModel;
 import com.obrovel.sdk.model.MAResponse;
 import com.obrovel.sdk.model.Utils;
@@ -28,10 +33,32 @@ public class CorporateRegistrationViewModel extends BaseViewModel {
     }
 
     /**
-     * Turns on the proceed loader and returns the shared LiveData.
+     * Turns on the proceed loader and returns the shared LiveData. Valid input is sent as the
+     * corporate sign-up's e-mail step sends it: the server checks the official e-mail's domain and
+     * sends the verification code; its answer, or the input's failure, is posted.
      */
-    public MutableLiveData<MAResponse> validateUser() {
+    public MutableLiveData<MAResponse> validateUser(final Activity activity) {
         corporateRegistrationModel.setShowProceedLoader(true);
+        executeInBackground(new IAsyncCallback() {
+            @Override
+            public Object doInBackground() {
+                MAResponse response = validateUserInput();
+                if (!response.isSuccess()) {
+                    return response;
+                }
+                SendOtpIOReq sendOtpReq = new SendOtpIOReq();
+                sendOtpReq.setEmailId(corporateRegistrationModel.getEmail().trim());
+                sendOtpReq.setEmailType(EmailType.Corporate.getValue());
+                sendOtpReq.setRequestAction(RequestAction.ValidateDomainThenSendOtp.getValue());
+                return p4cRepo.getBackendRepo().getAuthApiService().validateDomainOrSendOtp(sendOtpReq, activity);
+            }
+
+            @Override
+            public void onPostExecute(Object data) {
+                corporateRegistrationModel.setShowProceedLoader(false);
+                mValidateUserLiveData.setValue((MAResponse) data);
+            }
+        });
         return mValidateUserLiveData;
     }
 

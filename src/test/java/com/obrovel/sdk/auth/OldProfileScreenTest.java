@@ -25,7 +25,7 @@ import java.time.Duration;
 
 import stubs.backend.BackendStub;
 
-/** Job 10: the older profile screen: its counts, the scanner toggle and the laser-scanner request. */
+/** Job 10: the older profile screen, for a corporate user and an individual: its counts, the scanner toggle and the laser-scanner request. */
 @RunWith(RobolectricTestRunner.class)
 public class OldProfileScreenTest {
 
@@ -33,6 +33,18 @@ public class OldProfileScreenTest {
     public static void backend() {
         AuthTestSupport.startBackend();
         AuthTestSupport.seedCorporate("otto@autoauction.example", "Secret#123");
+        AuthTestSupport.seedIndividual("ida@mail.example", "Secret#123");
+    }
+
+    @Test
+    public void opensForAnIndividual() {
+        AuthTestSupport.clearSession();
+        AuthTestSupport.signInThroughApp("ida@mail.example", "Secret#123");
+        ApplicationSharedPref prefs = ApplicationSharedPref.getInstance(RuntimeEnvironment.getApplication());
+        ProfileActivity screen = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        // The server's profile (an individual has no package) is stored over the signed-in one
+        waitFor("the stored profile", () -> "".equals(prefs.getUserInfo().getPackageDesired()));
+        assertTrue(AuthTestSupport.texts(screen).contains("ida@mail.example"));
     }
 
     @Test

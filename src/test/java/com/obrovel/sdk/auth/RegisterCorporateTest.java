@@ -17,11 +17,15 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.obrovel.sdk.R;
 import com.obrovel.sdk.utility.ApplicationSharedPref;
 import com.obrovel.sdk.view.ChooseUserTypeActivity;
+import com.obrovel.sdk.view.CorporateRegistrationActivity;
+import com.obrovel.sdk.view.RegisterActivity;
+import com.obrovel.sdk.view.RegisterFragment;
 import com.obrovel.sdk.view.FrontFragment.BottomNavigationBarActivity;
 import com.obrovel.sdk.view.corporateauth.CorporateCompanyInfo;
 import com.obrovel.sdk.view.corporateauth.CorporateEmailInfo;
@@ -43,7 +47,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import stubs.backend.BackendStub;
 
-/** Job 4: corporate sign-up through the five pages, the company and site form, and the wait for verification. */
+/** Job 4: corporate sign-up through the five pages, the company and site form, and the wait for verification; a company e-mail met at individual sign-up. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterCorporateTest {
 
@@ -112,5 +116,34 @@ public class RegisterCorporateTest {
         AuthTestSupport.setServerUserStatus(EMAIL, "Active");
         waiting.pause().resume();
         waitFor("home", () -> AuthTestSupport.startedScreens().contains(BottomNavigationBarActivity.class.getName()));
+    }
+
+    /** An individual sign-up with a company's e-mail goes on, as that company's user, to the verification-code step. */
+    @Test
+    public void aCompanyEmailAtIndividualSignUpReachesTheCodeStep() {
+        ChooseUserTypeActivity chooser = Robolectric.buildActivity(ChooseUserTypeActivity.class).setup().get();
+        ((ViewGroup) chooser.findViewById(R.id.lay_consumer)).getChildAt(5).performClick();
+        RegisterActivity register = next(RegisterActivity.class);
+        View form = page(register, RegisterFragment.class);
+        type(form, R.id.et_first_name, "Cal");
+        type(form, R.id.et_last_name, "Ito");
+        type(form, R.id.et_email_address, "cal@autoauction.example");
+        click(form, R.id.btn_send_otp);
+        DialogFragment[] question = new DialogFragment[1];
+        waitFor("the user-type question", () -> (question[0] = (DialogFragment) register.getSupportFragmentManager().findFragmentByTag("ConfirmSignUpUserTypeDialog")) != null);
+        click(question[0].getDialog().getWindow().getDecorView(), R.id.tv_corporate);
+
+        CorporateRegistrationActivity official = next(CorporateRegistrationActivity.class);
+        View root = official.getWindow().getDecorView();
+        assertEquals("cal@autoauction.example", ((TextView) root.findViewById(R.id.et_email_address)).getText().toString());
+        type(root, R.id.et_name, "Cal Ito");
+        click(root, R.id.tv_proceed);
+
+        CorporateSignUp signUp = next(CorporateSignUp.class);
+        ViewPager pager = signUp.findViewById(R.id.viewpager);
+        waitFor("the code page", () -> pager.getCurrentItem() == 2 && texts(page(signUp, CorporateOtpInfo.class)).contains("cal@autoauction.example"));
+        RegisterIndividualTest.enterOtp(page(signUp, CorporateOtpInfo.class), BackendStub.otpFor("cal@autoauction.example"));
+        click(page(signUp, CorporateOtpInfo.class), R.id.btn_verify_otp);
+        waitFor("verified page", () -> pager.getCurrentItem() == 3);
     }
 }

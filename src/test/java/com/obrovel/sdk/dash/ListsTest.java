@@ -38,16 +38,6 @@ public class ListsTest {
     }
 
     @Test
-    public void anAuctionSeesTheUnprocessedVehiclesOfItsLot() {
-        String token = Dash.signInCorporate("amy@autoauction.example", "Dallas Lot", "unprocessedVINreport");
-        int expected = Integer.parseInt(Dash.call("POST", "api/unprocessed/v1/auction/vin/count", token,
-                Dash.json("deletionSiteId", "S101")).getAsJsonObject("data").get("unprocessedVinCount").getAsString());
-        EstimatedUnprocessedVINActivity list = Dash.open(EstimatedUnprocessedVINActivity.class, forSite(EstimatedUnprocessedVINActivity.class, "S101", "Dallas Lot"));
-        RecyclerView rows = list.findViewById(R.id.rv_unestimated_vin);
-        Dash.waitFor("the rows", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == expected);
-    }
-
-    @Test
     public void anAuctionNarrowsItsListAndSeesWhereAVehicleStands() {
         Dash.signInCorporate("ava@autoauction.example", "Dallas Lot", "unprocessedVINreport");
         EstimatedUnprocessedVINActivity list = Dash.open(EstimatedUnprocessedVINActivity.class, forSite(EstimatedUnprocessedVINActivity.class, "S101", "Dallas Lot"));

@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -21,6 +22,7 @@ import com.obrovel.sdk.R
 import com.obrovel.sdk.customView.toggle.interfaces.OnToggledListener
 import com.obrovel.sdk.customView.toggle.model.ToggleableView
 import com.obrovel.sdk.databinding.FragmentToolsNewBinding
+import com.obrovel.sdk.dialog.ActivationCodeDialog
 import com.obrovel.sdk.dialog.LogoutDialog
 import com.obrovel.sdk.dialog.WebUrlContentDialog
 import com.obrovel.sdk.enums.UserStatus
@@ -34,6 +36,7 @@ import com.obrovel.sdk.view.ChangeUserLanguage
 import com.obrovel.sdk.view.DeletionReportActivity
 import com.obrovel.sdk.view.EstimatedUnprocessedVINActivity
 import com.obrovel.sdk.view.purchase.PurchaseBillingActivity
+import com.obrovel.sdk.view.tradeInPeace.CertificateActivity
 import com.obrovel.sdk.viewmodel.ToolsViewModel
 
 /**
@@ -141,6 +144,17 @@ class ToolsFragment : Fragment(), IToolNavigator, OnToggledListener {
     }
 
     override fun onActionCertificate() {
+        // The certificate screen for a trade-in subscriber, else the activation-code dialog
+        if (mBinding!!.profileModel?.tradeInPeaceSubscription == true) {
+            CertificateActivity.navigate(requireActivity() as AppCompatActivity)
+        } else {
+            val activationCodeDialog = ActivationCodeDialog(requireActivity())
+            activationCodeDialog.setLayoutForIClick(false)
+            activationCodeDialog.setProfileTradeInPeaceClick(true)
+            activationCodeDialog.setSuccessMessageClick(false)
+            activationCodeDialog.setCouponAlreadyActivatedMessageClick(false)
+            activationCodeDialog.show(childFragmentManager, ActivationCodeDialog::class.java.simpleName)
+        }
     }
 
     override fun onActionWatchNow() {

@@ -33,6 +33,7 @@ import com.google.android.gms.tasks.Task;
 import com.obrovel.sdk.R;
 import com.obrovel.sdk.activity.BaseActivity;
 import com.obrovel.sdk.databinding.ActivityCorporateSignupBinding;
+import com.obrovel.sdk.enums.EmailType;
 import com.obrovel.sdk.model.RegisterInfo;
 import com.obrovel.sdk.model.Utils;
 import com.obrovel.sdk.utility.ApplicationSharedPref;
@@ -62,7 +63,16 @@ public class CorporateSignUp extends BaseActivity implements LocationListener, O
     private static final int CUSTOM_REQUEST_CODE_LOCATION_PERMISSION = 2;
 
     private static final String[] LOCATION_PERMISSION_ARRAY = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+    private static final String EXTRA_NAME = "NAME";
+    private static final String EXTRA_EMAIL = "EMAIL";
 
+    /**
+     * Opens the sign-up at its verification-code step (page 2) for a name and an official e-mail
+     * to which the server has already sent the code.
+     */
+    public static void navigate(Activity from, String name, String email) {
+        from.startActivity(new Intent(from, CorporateSignUp.class).putExtra(EXTRA_NAME, name).putExtra(EXTRA_EMAIL, email));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -81,10 +91,22 @@ public class CorporateSignUp extends BaseActivity implements LocationListener, O
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         setCurrentItem(0, true);
         applicationSharedPref = ApplicationSharedPref.getInstance(getApplication());
-        // Each sign-up starts from an empty RegisterInfo. The pages read and write it through the
-        // shared preferences, not through this field.
+        // Each sign-up starts from an empty RegisterInfo, or one with the name and e-mail it was
+        // opened for. The pages read and write it through the shared preferences, not through
+        // this field.
         registerInfo = new RegisterInfo();
+        String email = getIntent().getStringExtra(EXTRA_EMAIL);
+        if (email != null) {
+            String[] names = getIntent().getStringExtra(EXTRA_NAME).trim().split("\\s+", 2);
+            registerInfo.setFirstName(names[0]);
+            registerInfo.setLastName(names.length > 1 ? names[1] : "");
+            registerInfo.setEmailId(email.trim());
+            registerInfo.setEmailType(EmailType.Corporate.getValue());
+        }
         applicationSharedPref.setRegisterInfo(registerInfo);
+        if (email != null) {
+            setCurrentItem(2, false);
+        }
 
         checkLocationPermission();
 

@@ -49,8 +49,10 @@ public class DataApiService extends BaseApiService {
     }
 
     /**
-     * The data API has no count endpoint, so this asks the unprocessed API's auction count, with
-     * no site or status filter, on the same server.
+     * IDataApiService has no count call; the data API's count is the Endpoints client's
+     * (backend/dataApi/DataApi.GetUnprocessedVinCount, POST unprocessed/vinCount with a filter).
+     * This asks the unprocessed API's auction count, with no site or status filter, on the same
+     * server.
      */
     public MAResponse unprocessedVinCount() {
         return P4CRepo.getInstance(application).getBackendRepo().getUnprocessedApiService().unprocessedVinCountForAuction(null, null);
