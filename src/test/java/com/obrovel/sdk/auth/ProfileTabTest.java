@@ -88,6 +88,7 @@ public class ProfileTabTest {
     @Test
     public void deletesTheAccountThroughBothDialogs() {
         openTab("del@mail.example");
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.tv_delete).getVisibility());
         click(tab, R.id.tv_delete);
         composeClick(null, true);
         composeClick("Delete", false);

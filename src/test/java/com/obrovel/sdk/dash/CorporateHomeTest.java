@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubs.backend.BackendStub;
@@ -68,12 +70,16 @@ public class CorporateHomeTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void theUnprocessedCountFollowsItsFiltersOpensItsListAndIsMailed() {
         Dash.signInCorporate("ula@dealergroup.example", "Austin Store", "unprocessedVINreport");
         BottomNavigationBarActivity shell = home();
         TextView count = shell.findViewById(R.id.txt_unprocessed_vin_count);
         // Austin Store holds two used vehicles; one is sold, the other nobody has wiped yet
         Dash.waitFor("the unprocessed count", () -> count.getText().toString().equals("~1"));
+        // The report's panel shows above the VIN field, which stays on a phone's screen
+        assertEquals(View.VISIBLE, shell.findViewById(R.id.unprocessed_layout).getVisibility());
+        assertTrue(shell.findViewById(R.id.vin_search).getGlobalVisibleRect(new Rect()));
 
         // Used vehicles are counted first; adding New and then leaving Used out counts new ones only
         CheckBox newOnes = shell.findViewById(R.id.cb_new);

@@ -1,9 +1,18 @@
 package com.obrovel.sdk.dash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.core.widget.CompoundButtonCompat;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubs.backend.BackendStub;
 
@@ -41,5 +51,32 @@ public class DeletionReportTest {
         assertEquals("max@autoauction.example", BackendStub.outbox().get(mails).to);
         assertTrue(BackendStub.outbox().get(mails).subject.startsWith("On-demand usage report"));
         assertTrue(BackendStub.outbox().get(mails).body.contains("1N4BL4BV3LC135790"));
+    }
+
+    /** The colour the box of the status filter's row draws with, as its list shows it. */
+    private static int box(RecyclerView statuses, int row) {
+        CheckBox box = Dash.row(statuses, row).findViewById(R.id.checkbox);
+        Drawable button = CompoundButtonCompat.getButtonDrawable(box);
+        Bitmap drawn = Bitmap.createBitmap(button.getIntrinsicWidth(), button.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        button.setBounds(0, 0, drawn.getWidth(), drawn.getHeight());
+        button.draw(new Canvas(drawn));
+        return drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theStatusFilterTicksAStatusAndATickedBoxLooksUnlikeAnEmptyOne() {
+        Dash.signInCorporate("mia@autoauction.example", "Dallas Lot");
+        DeletionReportActivity activity = Dash.open(DeletionReportActivity.class, new Intent(RuntimeEnvironment.getApplication(), DeletionReportActivity.class));
+        TextView filter = activity.findViewById(R.id.txtDeletionStatus);
+        filter.performClick();
+        RecyclerView statuses = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rvStatus);
+
+        // "Completed" starts unticked; ticking it completes the set
+        int unticked = box(statuses, 1);
+        Dash.row(statuses, 1).performClick();
+        assertEquals("All Statuses", filter.getText().toString());
+        assertTrue(((CheckBox) Dash.row(statuses, 1).findViewById(R.id.checkbox)).isChecked());
+        assertNotEquals(unticked, box(statuses, 1));
     }
 }
