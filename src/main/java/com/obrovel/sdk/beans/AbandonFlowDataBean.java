@@ -37,6 +37,7 @@ public class AbandonFlowDataBean {
     private String consignorId;
     private String consignorName;
     private String serverTimeStamp;
+    private String vehIdType;
 
     //flow data
     private String decodedMake;
@@ -115,6 +116,11 @@ public class AbandonFlowDataBean {
         // Only the server and system time stamps are copied, so timeStamp stays null.
         this.serverTimeStamp    = flowDataBean.getServerTimeStamp();
         this.systemTimeStamp    = flowDataBean.getSystemTimeStamp();
+        this.vehIdType          = flowDataBean.getVehIdType();
+    }
+
+    public String getVehIdType() {
+        return vehIdType;
     }
 
     public String getTrimName() {

@@ -126,6 +126,7 @@ public class AbandonFlowHelper {
         flowDataBean.setLenderName(abandonFlowDataBean.getConsignorName());
         flowDataBean.setSystemTimeStamp(abandonFlowDataBean.getSystemTimeStamp());
         flowDataBean.setServerTimeStamp(abandonFlowDataBean.getServerTimeStamp());
+        flowDataBean.setVehIdType(abandonFlowDataBean.getVehIdType());
 
         return flowDataBean;
     }

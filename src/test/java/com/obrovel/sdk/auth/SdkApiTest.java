@@ -16,6 +16,8 @@ import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.obrovel.R;
 import com.obrovel.activity.MASdkTestActivity;
 import com.obrovel.sdk.carosuelview.LazyCarousalTrimActivityNew;
@@ -34,12 +36,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 12: the SDK's public calls, driven from the example host screen's buttons. */
+import stubs.backend.BackendStub;
+
+/** Job 12: the SDK's public calls, driven from the example host screen's buttons (its placeholder key is no client's: the test registers one). */
 @RunWith(RobolectricTestRunner.class)
 public class SdkApiTest {
 
@@ -64,7 +69,7 @@ public class SdkApiTest {
     }
 
     @Test
-    public void startButtonAsksPermissionSignsInStartsTheFlowAndShowsTheResult() {
+    public void placeholderKeyIsRefusedAndARegisteredClientSignsInToTheTrimsAndShowsTheResult() {
         AuthTestSupport.clearSession();
         MASdkTestActivity host = Robolectric.buildActivity(MASdkTestActivity.class).setup().get();
         ShadowActivity shadow = shadowOf(host);
@@ -79,7 +84,16 @@ public class SdkApiTest {
         java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
         host.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
 
+        // The example screen's placeholder key is no client's: the refusal reaches the host through its observer (a toast).
         ApplicationSharedPref prefs = ApplicationSharedPref.getInstance(RuntimeEnvironment.getApplication());
+        waitFor("the refusal", () -> ShadowToast.shownToastCount() == 1);
+        assertNull(prefs.getUserInfo());
+
+        // A client the test registers signs its device user in, and the flow reaches the example VIN's trims.
+        BackendStub.registerSdkClient("test-client-key", "shop.example", "Shop Example");
+        new P4CGenericSDKController.Builder().setActivity(host).setDomain("shop.example").setApiKey("test-client-key")
+                .setUserName("demo_user").setUserUniqueId("1").setResponseObserver(host).setEnvironment(P4CAppEnvironment.DEVELOPMENT).build()
+                .invokeFeature(new P4CSdkFeatureAccessParam.Builder().searchByVinCode("WAUAUGFF5H1051459").build());
         Intent[] flow = new Intent[1];
         waitFor("the vehicle flow", () -> {
             AuthTestSupport.pass(Duration.ofMillis(200));
@@ -90,6 +104,9 @@ public class SdkApiTest {
         assertEquals(LazyCarousalTrimActivityNew.class.getName(), flow[0].getComponent().getClassName());
         assertTrue(prefs.getUserInfo().isSdkUser());
         assertEquals("WAUAUGFF5H1051459", prefs.getFlowData().getVinNo());
+        LazyCarousalTrimActivityNew trims = Robolectric.buildActivity(LazyCarousalTrimActivityNew.class, flow[0]).setup().get();
+        ViewPager pager = trims.findViewById(R.id.myviewpager);
+        waitFor("the trims", () -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
 
         SDKResult result = new SDKResult(1, "Finished");
         result.setUiAction("Submit");

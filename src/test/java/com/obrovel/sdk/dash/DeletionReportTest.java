@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.BackendStub;
 
-/** Job 10: "My activity" loads the wipe history and mails the usage report of the range, with the finished wipe in it. */
+/** Job 10: "My activity" lists the wipe history under its status filter and mails the usage report of the range, with the finished wipe in it. */
 @RunWith(RobolectricTestRunner.class)
 public class DeletionReportTest {
 
@@ -28,12 +28,15 @@ public class DeletionReportTest {
     }
 
     @Test
-    public void myActivityMailsTheUsageReportOfTheRange() {
+    public void myActivityListsTheWipesAndMailsTheUsageReportOfTheRange() {
         String token = Dash.signInCorporate("max@autoauction.example", "Dallas Lot");
         Dash.call("POST", "api/wa/v1/finish/without-feedback", token, Dash.json("vincode", "1N4BL4BV3LC135790"));
+        Dash.call("POST", "api/wa/v1/abandon/search", token, Dash.json("vincode", "4T1B11HK7KU202468"));
+        Dash.call("POST", "api/wa/v1/report/exception", token, Dash.json("vincode", "1GCUYDED9KZ112233"));
         DeletionReportActivity activity = Dash.open(DeletionReportActivity.class, new Intent(RuntimeEnvironment.getApplication(), DeletionReportActivity.class));
         RecyclerView rows = activity.findViewById(R.id.rv_garage_door_history);
-        Dash.waitFor("the history", () -> rows.getAdapter() != null);
+        // the statuses the screen starts with: all but "Completed"
+        Dash.waitFor("the abandoned wipe and the exception", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
 
         int mails = BackendStub.outbox().size();
         activity.findViewById(R.id.tv_send).performClick();

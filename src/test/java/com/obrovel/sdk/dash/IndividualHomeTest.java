@@ -33,7 +33,7 @@ public class IndividualHomeTest {
     /** Signs an individual in whose purchase of five wipes the server has confirmed. */
     private static void individualWithFiveWipes(String email) {
         String token = Dash.signInIndividual(email);
-        Dash.call("POST", "api/pay/v1/confirm/purchase", token, Dash.json("productId", "wipes_5", "orderId", "GPA.1"));
+        Dash.call("POST", "api/pay/v1/confirm/purchase", token, Dash.json("productId", "com.obrovel.fivevehicle", "orderId", "GPA.1"));
     }
 
     @Test
@@ -56,7 +56,7 @@ public class IndividualHomeTest {
         Spinner make = picker.findViewById(R.id.model_manufacturer);
         Spinner model = picker.findViewById(R.id.model_spinner);
         Spinner year = picker.findViewById(R.id.year_spinner);
-        Dash.waitFor("the makes", () -> make.getAdapter().getCount() == 5);
+        Dash.waitFor("the makes", () -> make.getAdapter().getCount() == 6);
         make.setSelection(2);
         Dash.waitFor("Honda's models", () -> model.getAdapter().getCount() == 2 && "Civic".equals(model.getAdapter().getItem(0)));
         model.setSelection(1);

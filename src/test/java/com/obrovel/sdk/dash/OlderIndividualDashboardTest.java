@@ -54,11 +54,11 @@ public class OlderIndividualDashboardTest {
     public void theActivationCodeLeadsToTradeInPeaceOfMind() {
         String code = codeMailedTo("bea@example.com");
         String token = Dash.signInIndividual("bea@example.com");
-        // Three wipes bought after sign-in: the count comes from the server's profile, not the stored login
-        Dash.call("POST", "api/pay/v1/confirm/purchase", token, Dash.json("productId", "wipes_3", "orderId", "GPA.3"));
+        // Five wipes bought after sign-in: the count comes from the server's profile, not the stored login
+        Dash.call("POST", "api/pay/v1/confirm/purchase", token, Dash.json("productId", "com.obrovel.fivevehicle", "orderId", "GPA.3"));
         IndividualDashboardActivity home = Dash.open(IndividualDashboardActivity.class, new Intent(RuntimeEnvironment.getApplication(), IndividualDashboardActivity.class));
         Dash.waitFor("the greeting", () -> "Hello Pat Lee,".contentEquals(((TextView) home.findViewById(R.id.tv_user_name)).getText()));
-        Dash.waitFor("the wipes left", () -> "3".contentEquals(((TextView) home.findViewById(R.id.txt_count)).getText()));
+        Dash.waitFor("the wipes left", () -> "5".contentEquals(((TextView) home.findViewById(R.id.txt_count)).getText()));
 
         EditText field = home.findViewById(R.id.edt_code);
         field.setText(code);

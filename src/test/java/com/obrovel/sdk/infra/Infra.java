@@ -57,6 +57,11 @@ final class Infra {
         return keep(email, signUpWithServer(email));
     }
 
+    /** Signs the user in again with the server (as a fresh login does) and keeps the session in the app; returns its token. */
+    static String signInAgain(String email) {
+        return keep(email, call("POST", "api/auth/v1/login", null, json("email", email, "password", "secret1")));
+    }
+
     /** Signs a new user of the dealer group (its Austin store) up and keeps the session in the app; returns its token. */
     static String signInAtDealer(String email) {
         BackendStub.subscribe("dealergroup.example", "TradeInConsumerCertificate");

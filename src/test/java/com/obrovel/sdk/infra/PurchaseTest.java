@@ -13,6 +13,7 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.obrovel.sdk.R;
 import com.obrovel.sdk.model.PurchaseVinItem;
+import com.obrovel.sdk.model.UserInfo;
 import com.obrovel.sdk.model.Utils;
 import com.obrovel.sdk.utility.ApplicationSharedPref;
 import com.obrovel.sdk.view.purchase.PurchaseBillingActivity;
@@ -29,7 +30,7 @@ import java.util.List;
 
 import stubs.backend.BackendStub;
 
-/** Job 7: the purchase screen lists its products and answers unpaid; a purchase the test sets is confirmed and raises the credits. */
+/** Job 7: the purchase screen lists its products and answers unpaid; purchases the test sets (five wipes, the monthly plan) are confirmed, credited and kept by the server for the next sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest {
 
@@ -42,8 +43,8 @@ public class PurchaseTest {
         return ApplicationSharedPref.getInstance(RuntimeEnvironment.getApplication());
     }
 
-    /** Clicks the "Buy now" button of the card showing the given product. */
-    private static void buy(PurchaseBillingActivity activity, String productId) {
+    /** Clicks the button ("Buy now", "Subscribe now") of the card showing the given product. */
+    private static void buy(PurchaseBillingActivity activity, String productId, int button) {
         RecyclerView rv = activity.findViewById(R.id.rvProducts);
         List<PurchaseVinItem> items = ((com.obrovel.sdk.adapter.PurchaseVinProductsAdapter) rv.getAdapter()).getDataList();
         int position = -1;
@@ -52,7 +53,7 @@ public class PurchaseTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1500);
         View card = rv.findViewHolderForAdapterPosition(position).itemView;
-        findByText(card, activity.getString(R.string.buy_now)).performClick();
+        findByText(card, activity.getString(button)).performClick();
     }
 
     private static View findByText(View view, String text) {
@@ -78,7 +79,7 @@ public class PurchaseTest {
         assertEquals(activity.getString(R.string.inapp_product_title_5_vehicle), items.get(3).getTitle());
 
         // No store: the flow answers unpaid and nothing is credited.
-        buy(activity, "com.obrovel.fivevehicle");
+        buy(activity, "com.obrovel.fivevehicle", R.string.buy_now);
         Infra.waitFor("the cancel message", () -> "Purchase Canceled".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, Utils.getValidInt(pref().getUserInfo().getRemainingForeverWipeCount()));
 
@@ -87,10 +88,28 @@ public class PurchaseTest {
         BillingClient.setTestPurchase(new Purchase("{\"orderId\":\"GPA.0001\",\"packageName\":\"com.obrovel.sdk\","
                 + "\"productId\":\"com.obrovel.fivevehicle\",\"purchaseTime\":1765000000000,\"purchaseState\":0,"
                 + "\"purchaseToken\":\"token-5\"}", "signature"));
-        buy(activity, "com.obrovel.fivevehicle");
+        buy(activity, "com.obrovel.fivevehicle", R.string.buy_now);
         Infra.waitFor("the confirmation", () -> BackendStub.outbox().size() > mails);
         assertTrue(BackendStub.outbox().get(mails).body.contains("GPA.0001"));
         Infra.waitFor("the credits", () -> Utils.getValidInt(pref().getUserInfo().getRemainingForeverWipeCount()) == 5);
+
+        // The monthly plan, bought on the reloaded screen: three wipes until its expiry date.
+        BillingClient.setTestPurchase(new Purchase("{\"orderId\":\"GPA.0002\",\"packageName\":\"com.obrovel.sdk\","
+                + "\"productId\":\"com.obrovel.threevehicles.permonth\",\"purchaseTime\":1765000000000,\"purchaseState\":0,"
+                + "\"purchaseToken\":\"token-plan\"}", "signature"));
+        PurchaseBillingActivity reloaded = Robolectric.buildActivity(PurchaseBillingActivity.class).setup().get();
+        RecyclerView products = reloaded.findViewById(R.id.rvProducts);
+        Infra.waitFor("the products", () -> products.getAdapter() != null && products.getAdapter().getItemCount() == 5);
+        buy(reloaded, "com.obrovel.threevehicles.permonth", R.string.subscribe_now);
+        Infra.waitFor("the plan", () -> Utils.isValidSubscriptionExpiryDate(pref().getUserInfo().getSubscriptionExpiryDate()));
+        assertEquals(3, Utils.getValidInt(pref().getUserInfo().getRemainingSubscriptionWipeCount()));
+
+        // A fresh sign-in reads the same credits back from the server.
+        Infra.signInAgain("buyer@example.com");
+        UserInfo again = pref().getUserInfo();
+        assertEquals(5, Utils.getValidInt(again.getRemainingForeverWipeCount()));
+        assertEquals(3, Utils.getValidInt(again.getRemainingSubscriptionWipeCount()));
+        assertTrue(again.getSubscriptionActive() && Utils.isValidSubscriptionExpiryDate(again.getSubscriptionExpiryDate()));
     }
 
     @Test

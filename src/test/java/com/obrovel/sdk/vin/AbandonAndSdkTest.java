@@ -7,16 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.obrovel.sdk.R;
 import com.obrovel.sdk.beans.authAPI.LoginRes;
 import com.obrovel.sdk.carosuelview.LazyCarousalTrimActivityNew;
-import com.obrovel.sdk.dialog.WipeCompletionDialog;
-import com.obrovel.sdk.helpers.AbandonFlowHelper;
 import com.obrovel.sdk.model.Utils;
 import com.obrovel.sdk.utility.ApplicationSharedPref;
 import com.obrovel.sdk.view.FrontFragment.BottomNavigationBarActivity;
@@ -25,9 +25,11 @@ import com.obrovel.sdk.view.InstructionsViewerActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import stubs.backend.BackendStub;
 
 /** Jobs 11 and 12: abandon a wipe and resume it from the dashboard's prompt; a flow started by the SDK returns sdk_result. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,28 +68,39 @@ public class AbandonAndSdkTest {
     }
 
     @Test
-    public void abandonedWipeIsResumedFromTheDashboardPrompt() {
-        ApplicationSharedPref pref = onTheLot(Vin.signInCorporate("pause" + System.nanoTime() + "@autoauction.example"));
-        pref.setShowAbandonFlowAlert(true); // the company keeps abandoned wipes to complete later
+    public void resumingAnAbandonedWipeReachesItsSteps() {
+        // The dealer group keeps an abandoned wipe to complete later (its company setting).
+        ApplicationSharedPref pref = onTheLot(Vin.signInCorporate("pause" + System.nanoTime() + "@dealergroup.example", "Austin Store"));
         InstructionsViewerActivity steps = InstructionsFlowTest.openSteps();
         abandon(steps);
         Vin.started(steps, BottomNavigationBarActivity.class);
 
-        // The dashboard finds the stored wipe and asks to complete it, as CorporateDashboardFragment does.
-        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        WipeCompletionDialog prompt = new WipeCompletionDialog(home);
-        prompt.setAbandonFlowData(AbandonFlowHelper.getInstance(home).getAbandonFlowDataBean());
-        prompt.show(home.getSupportFragmentManager(), "WipeCompletionDialog");
+        // The home tab asks for its scanner's camera; once allowed, it finds the stored wipe and asks to
+        // complete it, showing when it was left.
+        BottomNavigationBarActivity home = Vin.open(BottomNavigationBarActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BottomNavigationBarActivity.class));
+        ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        DialogFragment[] prompt = new DialogFragment[1];
+        Vin.waitFor("the prompt", () -> (prompt[0] = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("WipeCompletionDialog")) != null
+                && prompt[0].getView() != null);
+        assertTrue(((TextView) prompt[0].getView().findViewById(R.id.tv_deletion_time)).getText().length() > 0);
         Vin.clickInDialog(home, "WipeCompletionDialog", R.id.tv_complete);
         Intent resume = Vin.started(home, InstructionsViewerActivity.class);
         assertEquals("ABANDONED_WIPE_COMPLETION", resume.getStringExtra("ACTIVITY_FLOW_TYPE"));
-        Vin.open(InstructionsViewerActivity.class, resume); // opens on the stored vehicle and step
+
+        // The steps open again on the stored vehicle, with their pages shown.
+        InstructionsViewerActivity again = Vin.open(InstructionsViewerActivity.class, resume);
+        ViewPager pager = again.findViewById(R.id.view_pager);
+        Vin.waitFor("the steps", () -> pager.getAdapter() != null && pager.getAdapter().getCount() > 1 && pager.getChildCount() > 0);
         assertEquals(Vin.FORD_VIN, pref.getFlowData().getVinNo());
     }
 
     /** Signs a device user in through the SDK client's key, as the SDK controller does. */
     private static ApplicationSharedPref signInSdk() {
-        JsonObject res = Vin.call("POST", "api/corp/v1/signup/sdk-user", null, Vin.json("apiKey", "YOUR_API_KEY",
+        BackendStub.registerSdkClient("kiosk-key", "shop.example", "Shop Example");
+        JsonObject res = Vin.call("POST", "api/corp/v1/signup/sdk-user", null, Vin.json("apiKey", "kiosk-key",
                 "domain", "shop.example", "userIdentifier", "device" + System.nanoTime(), "name", "Kiosk"));
         LoginRes loginRes = Utils.gson.fromJson(res, LoginRes.class);
         ApplicationSharedPref pref = ApplicationSharedPref.getInstance(RuntimeEnvironment.getApplication());

@@ -118,7 +118,7 @@ public class InstructionsFlowTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         next.performClick();
-        Vin.waitFor("report", () -> "Exception".equals(status()));
+        Vin.waitFor("report", () -> "Exception Reported".equals(status()));
     }
 
     @Test

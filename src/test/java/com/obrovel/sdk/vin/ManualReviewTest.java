@@ -87,6 +87,6 @@ public class ManualReviewTest {
         review.findViewById(R.id.cl_report_exception).performClick();
         Vin.started(review, BottomNavigationBarActivity.class);
         JsonArray rows = Vin.history(pref).getAsJsonArray("scanHistoryIOList");
-        assertEquals("Exception", rows.get(rows.size() - 1).getAsJsonObject().get("overAllStatus").getAsString());
+        assertEquals("Exception Reported", rows.get(rows.size() - 1).getAsJsonObject().get("overAllStatus").getAsString());
     }
 }

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.viewpager.widget.ViewPager;
@@ -115,6 +116,9 @@ public class TrimScreenTest {
         DialogFragment[] d = new DialogFragment[1];
         Vin.waitFor("consignor dialog", () -> (d[0] = (DialogFragment) trims.getSupportFragmentManager().findFragmentByTag("ConsignorDialog")) != null
                 && d[0].getView() != null);
+        // its header names the vehicle the VIN decodes to
+        assertEquals("Ford F-150 2019", (((TextView) d[0].getView().findViewById(R.id.tv_make_name)).getText() + "" + ((TextView) d[0].getView().findViewById(R.id.tv_model_name)).getText()
+                + ((TextView) d[0].getView().findViewById(R.id.tv_model_year)).getText()).trim());
         pick(d[0].getView().findViewById(R.id.ac_company), "First", "First Example Bank");
         pick(d[0].getView().findViewById(R.id.ac_forwarder), "Swift", "Swift Example Recovery");
         d[0].getView().findViewById(R.id.tv_reprocess).performClick();
@@ -190,7 +194,7 @@ public class TrimScreenTest {
         d[0].getView().findViewById(R.id.tv_submit).performClick();
         Vin.waitFor("the report", () -> {
             JsonArray rows = Vin.history(pref).getAsJsonArray("scanHistoryIOList");
-            return rows.size() > 0 && "Exception".equals(rows.get(rows.size() - 1).getAsJsonObject().get("overAllStatus").getAsString());
+            return rows.size() > 0 && "Exception Reported".equals(rows.get(rows.size() - 1).getAsJsonObject().get("overAllStatus").getAsString());
         });
     }
 }

@@ -56,12 +56,17 @@ final class Vin {
 
     /** Signs a corporate user of the auction company up (Dallas lot) and keeps the session as the login screen does. */
     static ApplicationSharedPref signInCorporate(String email) {
+        return signInCorporate(email, "Dallas Lot");
+    }
+
+    /** Signs a corporate user of the e-mail's company up at one of its sites and keeps the session as the login screen does. */
+    static ApplicationSharedPref signInCorporate(String email, String site) {
         call("POST", "api/auth/v1/email/validate/send-otp", null, json("emailId", email, "emailType", "Corporate"));
         JsonObject res = call("POST", "api/corp/v1/signup", null, json("emailId", email, "password", "secret1",
                 "otp", BackendStub.otpFor(email), "firstName", "Sam", "lastName", "Lot", "emailType", "Corporate"));
         String token = res.getAsJsonObject("accessToken").get("authToken").getAsString();
         res = call("POST", "api/corp/v1/signup/company-site/submit", token, json("emailId", email,
-                "subCompanyDomain", "autoauction.example", "deletionSiteName", "Dallas Lot"));
+                "subCompanyDomain", email.substring(email.indexOf('@') + 1), "deletionSiteName", site));
         LoginRes loginRes = Utils.gson.fromJson(res, LoginRes.class);
         ApplicationSharedPref pref = ApplicationSharedPref.getInstance(RuntimeEnvironment.getApplication());
         pref.setUserToken(email);
