@@ -1,6 +1,7 @@
 package com.obrovel.sdk.dash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.widget.Spinner;
@@ -58,6 +59,8 @@ public class ReportsTabTest {
         Dash.waitFor("the sold-unprocessed card", () -> sold.get("monthCount").getAsString().contentEquals(month.getText()));
         assertEquals(sold.get("weekCount").getAsString(), ((TextView) shell.findViewById(R.id.txt_week_sale)).getText().toString());
         assertEquals(sold.get("dayCount").getAsString(), ((TextView) shell.findViewById(R.id.txt_day_sale)).getText().toString());
+        // an auction's sold card offers no dealer's New / Used filter
+        assertFalse(shell.findViewById(R.id.sold_unprocessed_layout).findViewById(R.id.cb_new).isShown());
         // the pie's completed, unsuccessful, abandoned, exception today, then the bars of the last eight days
         Dash.waitFor("the Dallas charts", () -> ("2 1 1 0 " + NONE.repeat(7) + "[2.0, 1.0, 1.0, 0.0]").equals(charts(shell)));
 
