@@ -11,12 +11,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
+import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.obrovel.sdk.R;
@@ -43,7 +46,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import stubs.backend.BackendStub;
 
-/** Job 4: corporate sign-up through the five pages, the company and site form, and the wait for verification. */
+/** Job 4: corporate sign-up through the five pages, the company and site form (from the lists, or a company not listed), and the wait for verification. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterCorporateTest {
 
@@ -67,8 +70,8 @@ public class RegisterCorporateTest {
         box.setPressed(false);
     }
 
-    @Test
-    public void signsUpWaitsForVerificationAndMovesOn() {
+    /** A new user through the five sign-up pages, up to the company and site form once its company list has loaded. */
+    private static CorporateCompanyInfo signUpToCompanyForm(String email) {
         ChooseUserTypeActivity chooser = Robolectric.buildActivity(ChooseUserTypeActivity.class).setup().get();
         ((ViewGroup) chooser.findViewById(R.id.lay_business)).getChildAt(5).performClick();
         CorporateSignUp signUp = next(CorporateSignUp.class);
@@ -80,12 +83,12 @@ public class RegisterCorporateTest {
         click(name, R.id.btn_next);
         waitFor("e-mail page", () -> pager.getCurrentItem() == 1);
 
-        View email = page(signUp, CorporateEmailInfo.class);
-        type(email, R.id.et_email_address, EMAIL);
-        click(email, R.id.btn_send_otp);
+        View emailPage = page(signUp, CorporateEmailInfo.class);
+        type(emailPage, R.id.et_email_address, email);
+        click(emailPage, R.id.btn_send_otp);
         waitFor("OTP page", () -> pager.getCurrentItem() == 2);
 
-        RegisterIndividualTest.enterOtp(page(signUp, CorporateOtpInfo.class), BackendStub.otpFor(EMAIL));
+        RegisterIndividualTest.enterOtp(page(signUp, CorporateOtpInfo.class), BackendStub.otpFor(email));
         click(page(signUp, CorporateOtpInfo.class), R.id.btn_verify_otp);
         waitFor("verified page", () -> pager.getCurrentItem() == 3);
         click(page(signUp, CorporateSuccessPasswordSetup.class), R.id.btn_set_up);
@@ -93,8 +96,44 @@ public class RegisterCorporateTest {
         RegisterIndividualTest.setPassword(page(signUp, CorporatePasswordSetup.class), "Secret#123");
 
         CorporateCompanyInfo form = next(CorporateCompanyInfo.class);
-        View root = form.getWindow().getDecorView();
         waitFor("company list", () -> form.findViewById(R.id.progress_bar).getVisibility() != View.VISIBLE);
+        return form;
+    }
+
+    /** Picks the entry showing this name from a spinner of the form, as a tap on it does. */
+    private static void pick(Spinner spinner, String name) {
+        int found = -1;
+        for (int i = 0; i < spinner.getCount(); i++) {
+            TextView shown = spinner.getAdapter().getView(i, null, spinner).findViewById(R.id.textView);
+            if (name.contentEquals(shown.getText())) found = i;
+        }
+        assertTrue("no " + name, found >= 0);
+        spinner.setSelection(found);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void signsUpPickingCompanyCountryAndSiteFromTheLists() {
+        CorporateCompanyInfo form = signUpToCompanyForm("bob@lotco.example");
+        View root = form.getWindow().getDecorView();
+        pick(root.findViewById(R.id.sp_company_working_with), "Auto Auction Example");
+        pick(root.findViewById(R.id.sp_country), "United States");
+        RecyclerView sites = root.findViewById(R.id.rv_deletion_site);
+        waitFor("the country's two sites", () -> sites.getAdapter().getItemCount() == 2);
+        type(root, R.id.et_deletion_site, "Pho");
+        waitFor("the matching site", () -> sites.isShown() && sites.getAdapter().getItemCount() == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        sites.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textView).performClick();
+        click(root, R.id.btn_submit);
+
+        waitFor("home", () -> AuthTestSupport.startedScreens().contains(BottomNavigationBarActivity.class.getName()));
+        assertEquals("Phoenix Lot", ApplicationSharedPref.getInstance(RuntimeEnvironment.getApplication()).getUserInfo().getHomeLocation().getDeletionSiteName());
+    }
+
+    @Test
+    public void aCompanyNotInTheListWaitsForVerificationAndMovesOn() {
+        CorporateCompanyInfo form = signUpToCompanyForm(EMAIL);
+        View root = form.getWindow().getDecorView();
         tick(root, R.id.cb_working_other);
         type(root, R.id.et_your_company_name, "NewCo Salvage");
         type(root, R.id.et_country, "Canada");

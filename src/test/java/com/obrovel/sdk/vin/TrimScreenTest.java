@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.AutoCompleteTextView;
@@ -34,9 +37,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Jobs 5, 6 and 7: the VIN processed before, the consignor, the trim carousel (paged), zoom and select. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class TrimScreenTest {
     private ApplicationSharedPref pref;
 
@@ -134,11 +139,27 @@ public class TrimScreenTest {
         Vin.waitFor("suggestions for " + name, () -> field.getAdapter().getCount() > 0);
     }
 
+    /** Scrolled to as the user would, the view is shown within the window, above the bottom bar. */
+    private static void assertWithinWindow(LazyCarousalTrimActivityNew trims, int id) {
+        View view = trims.findViewById(id);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        int[] bar = new int[2];
+        view.getLocationInWindow(at);
+        trims.findViewById(R.id.bottom_layout).getLocationInWindow(bar);
+        String name = trims.getResources().getResourceEntryName(id);
+        assertTrue(name + " not shown", view.isShown() && view.getHeight() > 0);
+        assertTrue(name + " outside the window", at[1] >= 0 && at[1] + view.getHeight() <= bar[1]);
+    }
+
     @Test
     public void noBluetoothNoNavigationFilterShowsOnlyThoseTrims() {
         scanned(pref, Vin.FORD_VIN);
         LazyCarousalTrimActivityNew trims = openTrims();
         int all = trimsLoaded(trims).getAdapter().getCount();
+        assertWithinWindow(trims, R.id.myviewpager);
+        assertWithinWindow(trims, R.id.cl_start);
         ((CheckBox) trims.findViewById(R.id.cb_bt_nav)).setChecked(true);
         ViewPager pager = trims.findViewById(R.id.myviewpager);
         Vin.waitFor("filtered trims", () -> pager.getAdapter().getCount() > 0 && pager.getAdapter().getCount() < all);
