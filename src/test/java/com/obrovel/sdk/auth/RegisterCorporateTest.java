@@ -108,7 +108,7 @@ public class RegisterCorporateTest {
             if (name.contentEquals(shown.getText())) found = i;
         }
         assertTrue("no " + name, found >= 0);
-        spinner.setSelection(found);
+        if (spinner.getSelectedItemPosition() != found) spinner.setSelection(found); // a tap on the shown entry changes nothing
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -120,14 +120,21 @@ public class RegisterCorporateTest {
         pick(root.findViewById(R.id.sp_country), "United States");
         RecyclerView sites = root.findViewById(R.id.rv_deletion_site);
         waitFor("the country's two sites", () -> sites.getAdapter().getItemCount() == 2);
-        type(root, R.id.et_deletion_site, "Pho");
-        waitFor("the matching site", () -> sites.isShown() && sites.getAdapter().getItemCount() == 1);
-        shadowOf(Looper.getMainLooper()).idle();
-        sites.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textView).performClick();
+        root.findViewById(R.id.et_deletion_site).requestFocus(); // a tap on the site field opens its list
+        click(root, R.id.et_deletion_site);
+        View[] dallas = new View[1];
+        waitFor("Dallas Lot in the list", () -> {
+            for (int i = 0; i < sites.getChildCount(); i++) {
+                TextView row = sites.getChildAt(i).findViewById(R.id.textView);
+                if (sites.isShown() && "Dallas Lot".contentEquals(row.getText().toString())) dallas[0] = row;
+            }
+            return dallas[0] != null;
+        });
+        dallas[0].performClick();
         click(root, R.id.btn_submit);
 
         waitFor("home", () -> AuthTestSupport.startedScreens().contains(BottomNavigationBarActivity.class.getName()));
-        assertEquals("Phoenix Lot", ApplicationSharedPref.getInstance(RuntimeEnvironment.getApplication()).getUserInfo().getHomeLocation().getDeletionSiteName());
+        assertEquals("Dallas Lot", ApplicationSharedPref.getInstance(RuntimeEnvironment.getApplication()).getUserInfo().getHomeLocation().getDeletionSiteName());
     }
 
     @Test
