@@ -81,6 +81,8 @@ public class TrimScreenTest {
     static ViewPager trimsLoaded(LazyCarousalTrimActivityNew trims) {
         ViewPager pager = trims.findViewById(R.id.myviewpager);
         Vin.waitFor("trims", () -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
+        // The garage door answer saves the flow data the screen had when it asked: a tap waits for it, as a person's would.
+        Vin.waitFor("the garage door answer", () -> ApplicationSharedPref.getInstance(trims).getFlowData().getGarageDoorInstructionId() != null);
         return pager;
     }
 
