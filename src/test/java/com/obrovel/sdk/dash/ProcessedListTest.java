@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 7: the processed-VIN list shows the site's finished wipes of the range and of the chosen statuses, narrowed by a
@@ -30,6 +31,7 @@ public class ProcessedListTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     public void theFinishedWipesAreListedAndARowsCertificateIsShared() {
         String token = Dash.signInCorporate("pia@autoauction.example", "Dallas Lot");
         // Two wipes finished on the lot and one abandoned, as the wipe screens report them
@@ -45,6 +47,13 @@ public class ProcessedListTest {
         RecyclerView rows = list.findViewById(R.id.rv_garage_door_history);
         // The list opened for Completed wipes shows those two, not the abandoned one
         Dash.waitFor("the two completed wipes", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        // On a phone, the first row stands inside the window, of some height, under the location bar
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        android.view.View first = rows.getLayoutManager().findViewByPosition(0), window = list.getWindow().getDecorView();
+        int[] at = new int[2];
+        if (first != null) first.getLocationOnScreen(at);
+        assertTrue("first row " + (first == null ? "not laid out" : "at y " + at[1] + ", " + first.getHeight() + " px high") + " in a list "
+                + rows.getHeight() + " px high", first != null && first.getHeight() > 0 && at[1] >= 0 && at[1] + first.getHeight() <= window.getHeight());
 
         android.widget.EditText search = list.findViewById(R.id.vin_search);
         search.setText("1FTEW");

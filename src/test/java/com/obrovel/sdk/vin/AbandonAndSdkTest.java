@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import stubs.backend.BackendStub;
@@ -68,6 +69,7 @@ public class AbandonAndSdkTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     public void resumingAnAbandonedWipeReachesItsSteps() {
         // The dealer group keeps an abandoned wipe to complete later (its company setting).
         ApplicationSharedPref pref = onTheLot(Vin.signInCorporate("pause" + System.nanoTime() + "@dealergroup.example", "Austin Store"));
@@ -86,6 +88,13 @@ public class AbandonAndSdkTest {
         Vin.waitFor("the prompt", () -> (prompt[0] = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("WipeCompletionDialog")) != null
                 && prompt[0].getView() != null);
         assertTrue(((TextView) prompt[0].getView().findViewById(R.id.tv_deletion_time)).getText().length() > 0);
+        // On a phone, Complete stands inside the prompt's window, of some height, for the person to tap
+        android.view.View complete = prompt[0].getView().findViewById(R.id.tv_complete), window = prompt[0].getDialog().getWindow().getDecorView();
+        int[] at = new int[2], win = new int[2];
+        complete.getLocationOnScreen(at);
+        window.getLocationOnScreen(win);
+        assertTrue("Complete at y " + at[1] + ", " + complete.getHeight() + " px high, in a window of " + window.getHeight(),
+                complete.getHeight() > 0 && at[1] >= win[1] && at[1] + complete.getHeight() <= win[1] + window.getHeight());
         Vin.clickInDialog(home, "WipeCompletionDialog", R.id.tv_complete);
         Intent resume = Vin.started(home, InstructionsViewerActivity.class);
         assertEquals("ABANDONED_WIPE_COMPLETION", resume.getStringExtra("ACTIVITY_FLOW_TYPE"));
