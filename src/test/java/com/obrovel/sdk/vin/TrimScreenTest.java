@@ -7,13 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.graphics.Rect;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -42,7 +41,7 @@ import org.robolectric.annotation.Config;
 
 /** Jobs 5, 6 and 7: the VIN processed before, the consignor, the trim carousel (paged), zoom and select. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class TrimScreenTest {
     private ApplicationSharedPref pref;
 
@@ -145,18 +144,26 @@ public class TrimScreenTest {
         Vin.waitFor("suggestions for " + name, () -> field.getAdapter().getCount() > 0);
     }
 
-    /** Scrolled to as the user would, the view is shown within the window, above the bottom bar. */
-    private static void assertWithinWindow(LazyCarousalTrimActivityNew trims, int id) {
-        View view = trims.findViewById(id);
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
-        int[] at = new int[2];
+    /** On open, unscrolled: the vehicle, the trim card shown with its picture loaded, and Start lie in the window, above the bottom bar. */
+    private static void assertCardAndStartInWindow(LazyCarousalTrimActivityNew trims, ViewPager pager) {
+        ImageView[] card = new ImageView[1];
+        Vin.waitFor("the shown trim's picture", () -> {
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                ImageView img = pager.getChildAt(i).findViewById(R.id.pagerImg);
+                if (img != null && Integer.valueOf(pager.getCurrentItem()).equals(img.getTag())) card[0] = img;
+            }
+            return card[0] != null && card[0].getDrawable() != null;
+        });
         int[] bar = new int[2];
-        view.getLocationInWindow(at);
-        trims.findViewById(R.id.bottom_layout).getLocationInWindow(bar);
-        String name = trims.getResources().getResourceEntryName(id);
-        assertTrue(name + " not shown", view.isShown() && view.getHeight() > 0);
-        assertTrue(name + " outside the window", at[1] >= 0 && at[1] + view.getHeight() <= bar[1]);
+        trims.findViewById(R.id.bottom_layout).getLocationOnScreen(bar);
+        assertTrue(bar[1] <= trims.getWindow().getDecorView().getHeight());
+        for (View view : new View[] {trims.findViewById(R.id.make_name), card[0], trims.findViewById(R.id.cl_start)}) {
+            int[] at = new int[2];
+            view.getLocationOnScreen(at);
+            String name = trims.getResources().getResourceEntryName(view.getId());
+            assertTrue(name + " not shown", view.isShown() && view.getHeight() > 0);
+            assertTrue(name + " outside the window", at[1] >= 0 && at[1] + view.getHeight() <= bar[1]);
+        }
     }
 
     @Test
@@ -164,8 +171,7 @@ public class TrimScreenTest {
         scanned(pref, Vin.FORD_VIN);
         LazyCarousalTrimActivityNew trims = openTrims();
         int all = trimsLoaded(trims).getAdapter().getCount();
-        assertWithinWindow(trims, R.id.myviewpager);
-        assertWithinWindow(trims, R.id.cl_start);
+        assertCardAndStartInWindow(trims, trims.findViewById(R.id.myviewpager));
         ((CheckBox) trims.findViewById(R.id.cb_bt_nav)).setChecked(true);
         ViewPager pager = trims.findViewById(R.id.myviewpager);
         Vin.waitFor("filtered trims", () -> pager.getAdapter().getCount() > 0 && pager.getAdapter().getCount() < all);
