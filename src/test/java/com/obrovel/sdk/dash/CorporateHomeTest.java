@@ -85,6 +85,9 @@ public class CorporateHomeTest {
         CheckBox newOnes = shell.findViewById(R.id.cb_new);
         newOnes.setPressed(true);
         newOnes.performClick();
+        // As a person would, the next tap waits for this count: two counts asked at once may answer out of order
+        View loading = shell.findViewById(R.id.unprocessed_layout).findViewById(R.id.progress_bar);
+        Dash.waitFor("the count with new vehicles", () -> loading.getVisibility() == View.GONE);
         CheckBox usedOnes = shell.findViewById(R.id.cb_used);
         usedOnes.setPressed(true);
         usedOnes.performClick();
