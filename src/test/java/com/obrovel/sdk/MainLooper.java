@@ -19,7 +19,7 @@ public final class MainLooper {
      * condition holds; a condition that throws (a view or value not there yet) is asked again.
      */
     public static void waitFor(String what, Duration step, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
+        long end = System.currentTimeMillis() + 30_000; // wall clock: a machine of two cores running two forks answers slowly
         while (System.currentTimeMillis() < end) {
             if (step.isZero()) shadowOf(Looper.getMainLooper()).idle();
             else shadowOf(Looper.getMainLooper()).idleFor(step);

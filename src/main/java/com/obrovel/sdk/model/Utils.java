@@ -692,8 +692,9 @@ public class Utils {
 
         String postfix = convertLanguganeIntoLocaleTopic(language);
         final ApplicationSharedPref applicationSharedPref = ApplicationSharedPref.getInstance(context);
-        if (applicationSharedPref != null && applicationSharedPref.getUserInfo() != null) {
-            UserInfo userInfo = applicationSharedPref.getUserInfo();
+        // Read once: the account deletion clears the preferences on a background thread meanwhile.
+        UserInfo userInfo = applicationSharedPref == null ? null : applicationSharedPref.getUserInfo();
+        if (userInfo != null) {
             String topic_user;
             if (userInfo.getId() != null) {
                 topic_user = String.format(Locale.getDefault(), "user_%d", userInfo.getId());
