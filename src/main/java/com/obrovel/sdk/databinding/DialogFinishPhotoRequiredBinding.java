@@ -14,19 +14,15 @@ import com.obrovel.sdk.R;
 
 /**
  * Typed access to the views of R.layout.dialog_finish_photo_required: the finish-photo-required
- * dialog: its "finish without photo" and "take photo" actions.
+ * dialog: its "take photo" action.
  */
 public abstract class DialogFinishPhotoRequiredBinding extends ViewDataBinding {
-  @NonNull
-  public final TextView tvFinishWithoutPhoto;
-
   @NonNull
   public final TextView tvTakePhoto;
 
   protected DialogFinishPhotoRequiredBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView tvFinishWithoutPhoto, TextView tvTakePhoto) {
+      int _localFieldCount, TextView tvTakePhoto) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvFinishWithoutPhoto = tvFinishWithoutPhoto;
     this.tvTakePhoto = tvTakePhoto;
   }
 

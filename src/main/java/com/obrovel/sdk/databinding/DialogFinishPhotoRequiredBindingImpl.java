@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obrovel.sdk.R;
 
 /**
- * Binds R.layout.dialog_finish_photo_required: the finish-photo-required dialog and its two
- * actions.
+ * Binds R.layout.dialog_finish_photo_required: the finish-photo-required dialog and its action.
  */
 public class DialogFinishPhotoRequiredBindingImpl extends DialogFinishPhotoRequiredBinding {
 
@@ -22,20 +21,18 @@ public class DialogFinishPhotoRequiredBindingImpl extends DialogFinishPhotoRequi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_finish_without_photo, 1);
-        sViewsWithIds.put(R.id.tv_take_photo, 2);
+        sViewsWithIds.put(R.id.tv_take_photo, 1);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogFinishPhotoRequiredBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private DialogFinishPhotoRequiredBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -14,8 +14,8 @@ import com.obrovel.sdk.databinding.DialogFinishPhotoRequiredBinding;
 import com.obrovel.sdk.view.BaseDialogFragment;
 
 /**
- * Tells the user that the last step needs a photo before Finish. "Take photo" only closes the
- * dialog; "Finish without photo" hands over to the callback, which re-enables Finish.
+ * Tells the user that the last step needs a photo before Finish. "Take photo" hands over to the
+ * callback, which re-enables Finish; Finish stays locked by its gray colour until the photo exists.
  */
 public class FinishPhotoRequiredDialog extends BaseDialogFragment implements View.OnClickListener {
 
@@ -34,13 +34,12 @@ public class FinishPhotoRequiredDialog extends BaseDialogFragment implements Vie
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         DialogFinishPhotoRequiredBinding mBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_finish_photo_required, container, false);
         mBinding.tvTakePhoto.setOnClickListener(this);
-        mBinding.tvFinishWithoutPhoto.setOnClickListener(this);
         return mBinding.getRoot();
     }
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.tv_finish_without_photo && mCallback != null) {
+        if (v.getId() == R.id.tv_take_photo && mCallback != null) {
             mCallback.onActionReportException();
         } else {
             dismiss();

@@ -1,6 +1,8 @@
 package com.obrovel.sdk.vin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,6 +12,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -33,6 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+
+import stubs.backend.BackendStub;
 
 /** Jobs 8 and 9: the instruction steps with a step photo, finishing, feedback, garage door, unsuccessful. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +107,35 @@ public class InstructionsFlowTest {
         finishSteps(steps);
         assertEquals("Completed", status());
         assertEquals(1, pref.getFlowData().getWipeCompletionMediaItemList().size());
+    }
+
+    @Test
+    public void theRequiredLastStepPhotoIsTakenFromTheDialogAndFinishOpensFeedback() throws Exception {
+        BackendStub.subscribe("autoauction.example", "ProcessorControllerBoth");
+        BackendStub.subscribe("autoauction.example", "PhotoCaptureOnLastStep");
+        try {
+            pref = Vin.signInCorporate("lastphoto" + System.nanoTime() + "@autoauction.example");
+            TrimScreenTest.scanned(pref, Vin.FORD_VIN);
+            InstructionsViewerActivity steps = openSteps();
+            TextView next = steps.findViewById(R.id.next_button);
+            while (!next.getText().toString().equals(steps.getString(R.string.finish))) {
+                next.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            ImageView spot = steps.findViewById(R.id.lottie_image); // where the photo is taken: a picture in the window
+            int[] at = new int[2];
+            spot.getLocationInWindow(at);
+            assertTrue(spot.isShown() && spot.getHeight() > 0 && at[1] + spot.getHeight() <= steps.getWindow().getDecorView().getHeight());
+            assertNotNull(spot.getDrawable());
+            next.performClick(); // the grey Finish asks for the photo
+            Vin.clickInDialog(steps, "FinishPhotoRequiredDialog", R.id.tv_take_photo);
+            steps.findViewById(R.id.rel_lay_take_photo).performClick();
+            shadowOf(steps).receiveResult(Vin.started(steps, CameraActivity.class), Activity.RESULT_OK, photoResult("reset done"));
+            shadowOf(next).checkedPerformClick();
+            Vin.started(steps, FeedbackActivity.class);
+        } finally {
+            BackendStub.reset();
+        }
     }
 
     @Test
