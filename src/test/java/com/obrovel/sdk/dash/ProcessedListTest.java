@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obrovel.sdk.R;
 import com.obrovel.sdk.view.FrontFragment.ProcessedVinDetailsActivity;
 import com.obrovel.sdk.view.ShareCertificateActivity;
+import com.obrovel.sdk.view.UploadStatusActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 7: the processed-VIN list shows the site's finished wipes of the range and of the chosen statuses, narrowed by a
- * search; a row's certificate is shared.
+ * search; a row's certificate is shared and its upload indicator opens the upload status.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProcessedListTest {
@@ -54,6 +55,16 @@ public class ProcessedListTest {
         if (first != null) first.getLocationOnScreen(at);
         assertTrue("first row " + (first == null ? "not laid out" : "at y " + at[1] + ", " + first.getHeight() + " px high") + " in a list "
                 + rows.getHeight() + " px high", first != null && first.getHeight() > 0 && at[1] >= 0 && at[1] + first.getHeight() <= window.getHeight());
+        // A tap on the row's upload indicator (not yet published: the loader) opens the upload status
+        android.view.View loader = first.findViewById(R.id.iv_loader);
+        loader.getLocationOnScreen(at);
+        assertTrue("loader " + loader.getHeight() + " px high at y " + at[1], loader.getHeight() > 0 && at[1] >= 0 && at[1] + loader.getHeight() <= window.getHeight());
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = at[0] + loader.getWidth() / 2f, y = at[1] + loader.getHeight() / 2f;
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        Dash.waitFor("the upload status", () -> org.robolectric.Shadows.shadowOf(list).peekNextStartedActivity() != null);
+        Dash.started(list, UploadStatusActivity.class);
 
         android.widget.EditText search = list.findViewById(R.id.vin_search);
         search.setText("1FTEW");

@@ -9,7 +9,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.obrovel.sdk.R;
@@ -25,8 +28,12 @@ import com.obrovel.sdk.view.purchase.PurchaseBillingActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 
@@ -88,9 +95,11 @@ public class ShellTest {
     }
 
     @Test
-    public void anIndividualBuysMoreWipesFromTheToolsPage() {
+    public void anIndividualBuysMoreWipesFromTheToolsPage() throws Exception {
         Dash.signInIndividual("bea@example.com");
-        BottomNavigationBarActivity shell = shell();
+        ActivityController<BottomNavigationBarActivity> controller = Robolectric.buildActivity(BottomNavigationBarActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BottomNavigationBarActivity.class)).setup();
+        BottomNavigationBarActivity shell = controller.get();
         shownAfterTapping(shell, R.id.profile);
         ((TabLayout) shell.findViewById(R.id.tabLayout)).getTabAt(1).select();
         ArrayList<View> buyMore = new ArrayList<>();
@@ -100,6 +109,25 @@ public class ShellTest {
             return buyMore.size() == 1 && buyMore.get(0).isShown();
         });
         buyMore.get(0).performClick();
-        Dash.started(shell, PurchaseBillingActivity.class);
+        PurchaseBillingActivity purchase = Dash.open(PurchaseBillingActivity.class, Dash.started(shell, PurchaseBillingActivity.class));
+
+        // The five-wipe pack (the fourth card), paid as only a test can, counts on the tools page once back there
+        BillingClient.setTestPurchase(new Purchase("{\"orderId\":\"GPA.0005\",\"packageName\":\"com.obrovel.sdk\","
+                + "\"productId\":\"com.obrovel.fivevehicle\",\"purchaseTime\":1765000000000,\"purchaseState\":0,"
+                + "\"purchaseToken\":\"token-tools\"}", "signature"));
+        RecyclerView products = purchase.findViewById(R.id.rvProducts);
+        Dash.waitFor("the products", () -> products.getAdapter() != null && products.getAdapter().getItemCount() == 5);
+        ArrayList<View> buyNow = new ArrayList<>();
+        Dash.row(products, 3).findViewsWithText(buyNow, purchase.getString(R.string.buy_now), View.FIND_VIEWS_WITH_TEXT);
+        buyNow.get(0).performClick();
+        Dash.waitFor("the thanks", () -> ShadowAlertDialog.getLatestAlertDialog() != null && purchase.getString(R.string.msg_Thank_you_for_your_purchase)
+                .contentEquals(Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
+        purchase.finish();
+        controller.pause().resume();
+        TextView count = shell.findViewById(R.id.lay_wipe_count_forever).findViewById(R.id.tv_progress);
+        Dash.waitFor("the count of five", () -> ("5 " + shell.getString(R.string.msg_forever_info_wipes_remaining)).contentEquals(count.getText()));
+        int[] at = new int[2];
+        count.getLocationOnScreen(at);
+        assertTrue(count.getHeight() > 0 && at[1] >= 0 && at[1] + count.getHeight() <= shell.getWindow().getDecorView().getHeight());
     }
 }

@@ -10,6 +10,8 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ProgressBar
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -70,6 +72,10 @@ class ToolsFragment : Fragment(), IToolNavigator, OnToggledListener {
             profileLD.observe(viewLifecycleOwner, Observer { profileModel ->
                 mBinding?.profileModel = profileModel
                 mBinding?.tvMyGarageScans?.text = profileModel.myGarageScansText.toString() + " " + getString(R.string.scans_done)
+                // The wipe-count bars (shown to individuals) fill with the wipes used and show the remaining text
+                mBinding?.layWipeCountSubscription?.visibility = if (profileModel.canShowSubscriptionProgressBar == true) View.VISIBLE else View.GONE
+                showWipeCount(mBinding?.layWipeCountSubscription, profileModel.subscriptionTotalScans, profileModel.subscriptionRemainingScans, profileModel.subscriptionRemainingScansText)
+                showWipeCount(mBinding?.layWipeCountForever, profileModel.totalScans, profileModel.remainingScans, profileModel.remainingScansText)
                 val userInfo = mViewModel.applicationSharedPref.userInfo
                 // A disabled or deleted user has local data cleared and gets the login alert.
                 if (userInfo != null && (UserStatus.Disabled.value == userInfo.status || UserStatus.Deleted.value == userInfo.status)) {
@@ -79,6 +85,12 @@ class ToolsFragment : Fragment(), IToolNavigator, OnToggledListener {
             })
         }
         mViewModel.fetchMyGarageCount(activity)
+    }
+
+    private fun showWipeCount(bar: View?, total: Int?, remaining: Int?, text: String?) {
+        bar?.findViewById<ProgressBar>(R.id.scan_progress)?.max = Utils.getValidInt(total)
+        bar?.findViewById<ProgressBar>(R.id.scan_progress)?.progress = Utils.getValidInt(total) - Utils.getValidInt(remaining)
+        bar?.findViewById<TextView>(R.id.tv_progress)?.text = text
     }
 
     // Shows the names of the stored user and instruction languages
