@@ -112,16 +112,37 @@ public class TrimScreenTest {
         trimsLoaded(trims);
     }
 
-    @Test
-    public void consignorAndForwarderArePickedBeforeTheInstructions() {
+    /** Opens the trims of a scanned VIN, which come with the question who the consignor is (its dialog into d). */
+    private LazyCarousalTrimActivityNew trimsAskingTheConsignor(DialogFragment[] d) {
         pref.setProcessor(true);
         pref.setConsignorRequired(true);
         scanned(pref, Vin.FORD_VIN);
         LazyCarousalTrimActivityNew trims = openTrims();
-        trimsLoaded(trims); // the trims come with the question who the consignor is
-        DialogFragment[] d = new DialogFragment[1];
+        trimsLoaded(trims);
         Vin.waitFor("consignor dialog", () -> (d[0] = (DialogFragment) trims.getSupportFragmentManager().findFragmentByTag("ConsignorDialog")) != null
                 && d[0].getView() != null);
+        return trims;
+    }
+
+    @Test
+    public void anAuctionUserIsAskedForTheConsignorOnly() {
+        DialogFragment[] d = new DialogFragment[1];
+        trimsAskingTheConsignor(d);
+        View company = d[0].getView().findViewById(R.id.ac_company);
+        assertTrue(company.isShown() && company.getHeight() > 0);
+        for (int id : new int[] {R.id.txt_enter_forwarder, R.id.cb_forwarder_other, R.id.ac_forwarder}) {
+            View forwarder = d[0].getView().findViewById(id);
+            assertTrue(forwarder.getResources().getResourceEntryName(id) + " shown", !forwarder.isShown() || forwarder.getHeight() == 0);
+        }
+    }
+
+    @Test
+    public void consignorAndForwarderArePickedBeforeTheInstructions() {
+        pref = Vin.signInCorporate("lien" + System.nanoTime() + "@recovery.example", "Houston Yard"); // a REPO company's user
+        DialogFragment[] d = new DialogFragment[1];
+        LazyCarousalTrimActivityNew trims = trimsAskingTheConsignor(d);
+        View forwarder = d[0].getView().findViewById(R.id.ac_forwarder);
+        assertTrue(forwarder.isShown() && forwarder.getHeight() > 0);
         // its header names the vehicle the VIN decodes to
         assertEquals("Ford F-150 2019", (((TextView) d[0].getView().findViewById(R.id.tv_make_name)).getText() + "" + ((TextView) d[0].getView().findViewById(R.id.tv_model_name)).getText()
                 + ((TextView) d[0].getView().findViewById(R.id.tv_model_year)).getText()).trim());
