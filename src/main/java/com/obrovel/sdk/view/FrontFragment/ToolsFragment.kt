@@ -88,8 +88,11 @@ class ToolsFragment : Fragment(), IToolNavigator, OnToggledListener {
     }
 
     private fun showWipeCount(bar: View?, total: Int?, remaining: Int?, text: String?) {
-        bar?.findViewById<ProgressBar>(R.id.scan_progress)?.max = Utils.getValidInt(total)
-        bar?.findViewById<ProgressBar>(R.id.scan_progress)?.progress = Utils.getValidInt(total) - Utils.getValidInt(remaining)
+        val all = Utils.getValidInt(total)
+        bar?.findViewById<ProgressBar>(R.id.scan_progress)?.apply {
+            max = all
+            progress = all - Utils.getValidInt(remaining)
+        }
         bar?.findViewById<TextView>(R.id.tv_progress)?.text = text
     }
 
