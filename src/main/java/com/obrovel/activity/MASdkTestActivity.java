@@ -139,13 +139,16 @@ public class MASdkTestActivity extends BaseActivity implements IAAP4CSdkResponse
     }
 
     /**
-     * Assumes onTestBtnClicked has already run, because p4cController is assigned only there.
+     * Forwards the result only if onTestBtnClicked has already run, because p4cController is
+     * assigned only there.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         CLog.d(TAG, "onRequestPermissionsResult() requestCode: " + requestCode);
-        p4cController.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (p4cController != null) {
+            p4cController.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
     }
 
 
@@ -180,7 +183,7 @@ public class MASdkTestActivity extends BaseActivity implements IAAP4CSdkResponse
 
     /**
      * Shows the JSON in a toast and in the result view, then shows a progress dialog that is
-     * dismissed after 2000 ms.
+     * dismissed after 2000 ms, unless the screen has been destroyed by then.
      */
     public void onResultReceived(JSONObject resultJSON) {
         CLog.d(TAG, "onResultReceived() resultJSON: " + resultJSON);
@@ -191,7 +194,9 @@ public class MASdkTestActivity extends BaseActivity implements IAAP4CSdkResponse
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                progressDialog.dismiss();
+                if (progressDialog.isAdded()) {
+                    progressDialog.dismissAllowingStateLoss();
+                }
             }
         },2000);
     }
