@@ -28,6 +28,7 @@ import com.obrovel.sdk.utility.PermissionBaseActivity;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -47,6 +48,7 @@ public abstract class BaseActivity extends PermissionBaseActivity {
     Handler handler = new Handler();
     Runnable runnable;
     private ConsignorRetryInterface mConsignorRetryInterface;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     ApplicationSharedPref mApplicationSharedPref;
 
@@ -198,6 +200,8 @@ public abstract class BaseActivity extends PermissionBaseActivity {
 
     @Override
     protected void onDestroy() {
+        mDisposables.clear();
+        mProgressDialog.dismiss();
         super.onDestroy();
         // These holders are static and shared, so destroying any subclass clears the scan data for
         // all screens. postValue delivers on the main thread later, not immediately.
@@ -282,6 +286,7 @@ public abstract class BaseActivity extends PermissionBaseActivity {
         Observer<T> observer = new Observer<T>() {
             @Override
             public void onSubscribe(Disposable d) {
+                mDisposables.add(d);
             }
 
             @Override
