@@ -9,6 +9,7 @@ import android.os.Handler
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
 import com.google.zxing.ResultPoint
 import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.BarcodeResult
@@ -145,6 +146,7 @@ class CustomScannerActivity3 : BaseActivity() , BarcodeCallback,
         // The torch tag is reset to off on every start, while the restored value from onCreate is
         // kept only until this runs.
         mBinding?.ivFlashLightSwitch?.tag = false
+        mBinding?.ivFlashLightSwitch?.setImageResource(R.drawable.ic_flash_on)
         mBinding?.ivFlashLightSwitch?.visibility = if (!Utils.hasFlashLight(this)) View.GONE else View.VISIBLE
 
         refreshUIData()
@@ -206,6 +208,13 @@ class CustomScannerActivity3 : BaseActivity() , BarcodeCallback,
         if (!mIsScreenLunchedInLandscpeMode) {
             stopScanner()
         }
+    }
+
+    override fun onDestroy() {
+        CLog.d(TAG, "onDestroy()")
+        mCameraSource?.release()
+        mCameraSource = null
+        super.onDestroy()
     }
 
     override fun onPermissionResult(requestCode: Int, resultCode: Int) {
@@ -453,7 +462,9 @@ class CustomScannerActivity3 : BaseActivity() , BarcodeCallback,
                     } else {
                         customScannerModel?.currentVinScannerType = VINScannerType.ZXING
                     }
-                    startScanner()
+                    if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                        startScanner()
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

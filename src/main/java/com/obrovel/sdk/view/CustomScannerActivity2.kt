@@ -206,6 +206,13 @@ class CustomScannerActivity2 : BaseActivity(),
         }
     }
 
+    override fun onDestroy() {
+        CLog.d(TAG, "onDestroy()")
+        mCameraSource?.release()
+        mCameraSource = null
+        super.onDestroy()
+    }
+
     override fun onPermissionResult(requestCode: Int, resultCode: Int) {
         super.onPermissionResult(requestCode, resultCode)
         /* 1145: camera permission request */
