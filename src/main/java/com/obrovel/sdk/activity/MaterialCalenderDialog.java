@@ -13,6 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.util.Pair;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
@@ -22,6 +23,7 @@ import com.obrovel.sdk.view.BaseDialogFragment;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Dialog fragment whose own view is just the inflated dialog_calender layout. The date range is
@@ -59,7 +61,10 @@ public class MaterialCalenderDialog extends BaseDialogFragment implements View.O
         MaterialDatePicker.Builder<Pair<Long, Long>> builder = MaterialDatePicker.Builder.dateRangePicker();
         builder.setTitleText(getResources().getString(R.string.select_date_range));
         builder.setTheme(R.style.MaterialCalendarTheme);
-        final MaterialDatePicker<Pair<Long, Long>> picker = builder.build();
+        Fragment restored = getActivity().getSupportFragmentManager().findFragmentByTag("DATE_PICKER");
+        @SuppressWarnings("unchecked")
+        final MaterialDatePicker<Pair<Long, Long>> picker = restored instanceof MaterialDatePicker
+                ? (MaterialDatePicker<Pair<Long, Long>>) restored : builder.build();
         // Only the positive button is handled, so cancelling or dismissing the picker shows
         // nothing.
         picker.addOnPositiveButtonClickListener(
@@ -69,9 +74,10 @@ public class MaterialCalenderDialog extends BaseDialogFragment implements View.O
                         Long startDate = selection.first;
                         Long endDate = selection.second;
 
-                        // Formats both ends as dd/MM/yyyy in the device's default locale and time
-                        // zone, so the toast reads "dd/MM/yyyy - dd/MM/yyyy".
+                        // Formats both ends as dd/MM/yyyy in the device's default locale and the
+                        // UTC time zone, so the toast reads "dd/MM/yyyy - dd/MM/yyyy".
                         SimpleDateFormat simpleFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
+                        simpleFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                         String startDateString = simpleFormat.format(new Date(startDate));
                         String endDateString = simpleFormat.format(new Date(endDate));
 
@@ -81,9 +87,11 @@ public class MaterialCalenderDialog extends BaseDialogFragment implements View.O
                 });
 
         // Shown through the hosting activity's fragment manager, not this fragment's child
-        // manager, under the tag "DATE_PICKER". A new picker is shown every time this view is
-        // created.
-        picker.show(getActivity().getSupportFragmentManager(), "DATE_PICKER");
+        // manager, under the tag "DATE_PICKER". A new picker is shown when this view is created
+        // unless one is already present under that tag.
+        if (restored != picker) {
+            picker.show(getActivity().getSupportFragmentManager(), "DATE_PICKER");
+        }
 
         return rootView;
     }
