@@ -114,10 +114,11 @@ class ProfileFragment : Fragment(), IProfileNavigator,
                 CLog.d(TAG, "onChanged profileModel: " + Utils.gson.toJson(profileModel))
                 mBinding?.profileModel = profileModel
 
-                // The status checked here is the userInfo read at the start of this onResume, not
+                // The status checked here is the stored userInfo read when the value arrives, not
                 // a field of the delivered profileModel. A disabled or deleted user has local data
                 // cleared and gets the login alert.
-                if (UserStatus.Disabled.value == userInfo!!.status || UserStatus.Deleted.value == userInfo.status) {
+                val userInfo = mViewModel!!.applicationSharedPref.userInfo
+                if (userInfo != null && (UserStatus.Disabled.value == userInfo.status || UserStatus.Deleted.value == userInfo.status)) {
                     mViewModel!!.clearData()
                     Utils.setLoginAlertDialog(activityContext, userInfo.status)
                 }
