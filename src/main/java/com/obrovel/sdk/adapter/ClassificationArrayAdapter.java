@@ -51,12 +51,13 @@ public class ClassificationArrayAdapter extends ArrayAdapter<String> implements 
     }
 
     /**
-     * The old source list is cleared in place, then the caller's own list is kept when non-empty;
+     * The old source list is replaced, not cleared in place, so neither a caller's list nor a
+     * filter pass still reading it is emptied. The caller's own list is kept when non-empty;
      * null or empty input leaves an empty source.
      */
     public void setItems(List<String> classificationNamesIOAll) {
 
-        this.classificationNamesIOAll.clear();
+        this.classificationNamesIOAll = new ArrayList<>();
         if (Utils.isNotNullNotEmpty(classificationNamesIOAll))
             this.classificationNamesIOAll = classificationNamesIOAll;
         notifyDataSetChanged();
@@ -155,6 +156,8 @@ public class ClassificationArrayAdapter extends ArrayAdapter<String> implements 
                     // no filter, add entire original list back in
                     classificationNamesIO.addAll(classificationNamesIOAll);
                     notifyDataSetInvalidated();
+                } else {
+                    notifyDataSetChanged();
                 }
             }
         };
