@@ -66,7 +66,7 @@ public class ConsignorArrayAdapter extends ArrayAdapter<ConsignorArray> implemen
         consignorArrayList.addAll(itemList);
 
         if (!consignorArraysIOAll.isEmpty()) {
-            consignorArraysIOAll.clear();
+            consignorArraysIOAll = new ArrayList<>();
         }
 
         if (Utils.isNotNullNotEmpty(consignorArrayList)) {
@@ -168,6 +168,8 @@ public class ConsignorArrayAdapter extends ArrayAdapter<ConsignorArray> implemen
 
                     notifyDataSetInvalidated();
 
+                } else {
+                    notifyDataSetChanged();
                 }
             }
         };
