@@ -2,6 +2,7 @@ package com.obrovel.sdk.adapter;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,6 +68,8 @@ public class CertificateDropdownAdapter extends RecyclerView.Adapter<Certificate
             holder.checkbox.setBackgroundColor(context.getResources().getColor(android.R.color.black));
         } else {
             holder.checkbox.setButtonDrawable(context.getResources().getDrawable(R.drawable.all_checkbox_selector));
+            holder.checkbox.setButtonTintList(holder.defaultTint);
+            holder.checkbox.setBackground(holder.defaultBackground);
         }
         holder.checkbox.setChecked(statusItemList.get(position).isSelected());
         holder.tvTitle.setText(statusItemList.get(position).getTitle());
@@ -128,11 +131,15 @@ public class CertificateDropdownAdapter extends RecyclerView.Adapter<Certificate
     static class ViewHolder extends RecyclerView.ViewHolder {
         TextView tvTitle;
         CheckBox checkbox;
+        ColorStateList defaultTint;
+        Drawable defaultBackground;
 
         public ViewHolder(View itemView) {
             super(itemView);
             tvTitle = itemView.findViewById(R.id.tv_title);
             checkbox = itemView.findViewById(R.id.checkbox);
+            defaultTint = checkbox.getButtonTintList();
+            defaultBackground = checkbox.getBackground();
         }
     }
 
