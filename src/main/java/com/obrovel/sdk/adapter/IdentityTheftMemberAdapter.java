@@ -315,6 +315,7 @@ public class IdentityTheftMemberAdapter extends RecyclerView.Adapter<IdentityThe
                                         str = new String(ch);
                                         StringBuilder stringBuilder = new StringBuilder(str);
                                         stringBuilder.delete(stringBuilder.lastIndexOf(" "), stringBuilder.length());
+                                        str = stringBuilder.toString();
                                         editTextPhone.setText(str);
                                         editTextPhone.setSelection(str.length());
 
