@@ -59,8 +59,7 @@ public class InstructionItemAdapter extends RecyclerView.Adapter<InstructionItem
     @Override
     public void onBindViewHolder(@NonNull final ImageHolder holder, int position) {
 
-        // A step without a URL only shows the no-internet snackbar and leaves the row's views as
-        // they are.
+        // A step without a URL shows the no-internet snackbar and clears the row's views.
         if (stepList != null && stepList.get(position).getStepURL() != null) {
             holder.instrucImage.setLayoutParams(layoutParams);
             // Images are not written to Glide's disk cache, so they are fetched again once evicted
@@ -83,11 +82,16 @@ public class InstructionItemAdapter extends RecyclerView.Adapter<InstructionItem
                     // For below 24
                     holder.instrucText.setText(Html.fromHtml(stepList.get(position).getRichText()));
                 }
+            } else {
+                holder.instrucText.setText("");
             }
 
             // The sequence number is appended directly after the "step" string resource.
             holder.instrucStep.setText(mContext.getResources().getString(R.string.step) + stepList.get(position).getSequenceNumber());
         } else {
+            Glide.with(holder.instrucImage.getContext()).clear(holder.instrucImage);
+            holder.instrucText.setText("");
+            holder.instrucStep.setText("");
             Utils.showSnackBar(mContext, mContext.getResources().getString(R.string.no_internet_connection), Snackbar.LENGTH_SHORT).show();
         }
     }
@@ -119,12 +123,13 @@ public class InstructionItemAdapter extends RecyclerView.Adapter<InstructionItem
     /**
      * Copies into the held list instead of swapping references. A null argument is ignored. The
      * constructor keeps the caller's list, so that list is refilled too. Passing that same list
-     * empties it.
+     * keeps its contents.
      */
     public void setStepList(List<StepRes> stepList) {
         if (this.stepList != null && stepList != null) {
+            List<StepRes> newSteps = new ArrayList<>(stepList);
             this.stepList.clear();
-            this.stepList.addAll(stepList);
+            this.stepList.addAll(newSteps);
             notifyDataSetChanged();
         }
     }
