@@ -1,6 +1,7 @@
 package com.obrovel.sdk.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,19 @@ public class LoanerAdapter extends ArrayAdapter<LoanerData>{
     LayoutInflater inflter;
     List<LoanerData> loanerDataList = new ArrayList<>();
     String status;
+
+    private boolean mDefaultsCaptured;
+    private float mDefaultGuidePercent;
+    private ColorStateList mDefaultTextColors;
+    private ColorStateList mDefaultCardColor;
+
+    private void captureDefaults(View view) {
+        if (mDefaultsCaptured) return;
+        mDefaultGuidePercent = ((ConstraintLayout.LayoutParams) view.findViewById(R.id.guideline).getLayoutParams()).guidePercent;
+        mDefaultTextColors = ((TextView) view.findViewById(R.id.textView)).getTextColors();
+        mDefaultCardColor = ((CardView) view.findViewById(R.id.cardView)).getCardBackgroundColor();
+        mDefaultsCaptured = true;
+    }
 
     public LoanerAdapter(Context mContext, List< LoanerData > ts ) {
         super(mContext, R.layout.custom_spinner_items, ts);
@@ -85,6 +99,7 @@ public class LoanerAdapter extends ArrayAdapter<LoanerData>{
         // keep the layout of the row it last showed, such as the prompt row or a selected row.
         if (convertView == null) {
             convertView = inflter.inflate(R.layout.custom_spinner_items, parent, false);
+            captureDefaults(convertView);
         }
         ImageView names = (ImageView) convertView.findViewById(R.id.imageView);
         ImageView imgSelected = (ImageView) convertView.findViewById(R.id.img_selected);
@@ -113,6 +128,10 @@ public class LoanerAdapter extends ArrayAdapter<LoanerData>{
             viewLine.setVisibility(View.GONE);
             imgSelected.setVisibility(View.GONE);
         } else {
+            ConstraintLayout.LayoutParams layoutParam = (ConstraintLayout.LayoutParams)guideline.getLayoutParams();
+            layoutParam.guidePercent = mDefaultGuidePercent;
+            guideline.setLayoutParams(layoutParam);
+            txtNames.setTextColor(mDefaultTextColors);
             // A null or empty name shows a single space, so the card keeps its size with no
             // letter.
             if (loanerDataList.get(position).getName() != null && loanerDataList.get(position).getName().length() > 0 && Utils.isNotNullNotEmpty(String.valueOf(loanerDataList.get(position).getName().charAt(0)))){
@@ -133,6 +152,9 @@ public class LoanerAdapter extends ArrayAdapter<LoanerData>{
             } else if (loanerDataList.get(position).getStatus().equalsIgnoreCase("requested")) {
                 cvInitialsLoaner.setCardBackgroundColor(context.getResources().getColor(R.color.loaner_status_requested));
                 status = context.getResources().getString(R.string.loaner_requested_status);
+            } else {
+                cvInitialsLoaner.setCardBackgroundColor(mDefaultCardColor);
+                status = loanerDataList.get(position).getStatus();
             }
             // For example, name X with status "requested" reads "X (" plus the requested label
             // plus ")".
@@ -163,6 +185,7 @@ public class LoanerAdapter extends ArrayAdapter<LoanerData>{
     public View getDropDownView(final int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
             convertView = inflter.inflate(R.layout.custom_spinner_items, parent, false);
+            captureDefaults(convertView);
         }
         ImageView names = (ImageView) convertView.findViewById(R.id.imageView);
         ImageView imgSelected = (ImageView) convertView.findViewById(R.id.img_selected);
@@ -189,6 +212,10 @@ public class LoanerAdapter extends ArrayAdapter<LoanerData>{
             viewLine.setVisibility(View.GONE);
             imgSelected.setVisibility(View.GONE);
         } else {
+            ConstraintLayout.LayoutParams layoutParam = (ConstraintLayout.LayoutParams)guideline.getLayoutParams();
+            layoutParam.guidePercent = mDefaultGuidePercent;
+            guideline.setLayoutParams(layoutParam);
+            txtNames.setTextColor(mDefaultTextColors);
             if (loanerDataList.get(position).getName() != null && loanerDataList.get(position).getName().length() > 0 && Utils.isNotNullNotEmpty(String.valueOf(loanerDataList.get(position).getName().charAt(0)))){
                 txtInitials.setText(String.valueOf(loanerDataList.get(position).getName().charAt(0)));
             } else {
@@ -204,6 +231,9 @@ public class LoanerAdapter extends ArrayAdapter<LoanerData>{
             } else if (loanerDataList.get(position).getStatus().equalsIgnoreCase("requested")) {
                 cvInitialsLoaner.setCardBackgroundColor(context.getResources().getColor(R.color.loaner_status_requested));
                 status = context.getResources().getString(R.string.loaner_requested_status);
+            } else {
+                cvInitialsLoaner.setCardBackgroundColor(mDefaultCardColor);
+                status = loanerDataList.get(position).getStatus();
             }
             if(position == mSelectedItemPosition) {
                 imgSelected.setVisibility(View.VISIBLE);
