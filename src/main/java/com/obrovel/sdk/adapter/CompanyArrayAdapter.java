@@ -175,6 +175,8 @@ public class CompanyArrayAdapter extends ArrayAdapter<CompanyBean> implements Fi
                     // no filter, add entire original list back in
                     mLenderNamesIO.addAll(mLenderNamesIOAll);
                     notifyDataSetInvalidated();
+                } else {
+                    notifyDataSetChanged();
                 }
             }
         };

@@ -159,6 +159,8 @@ implements Filterable {
                     //no filter, add entire original list back in
                     mForwarderNamesIO.addAll(mForwarderNamesIOAll);
                     notifyDataSetInvalidated();
+                } else {
+                    notifyDataSetChanged();
                 }
             }
         };

@@ -31,6 +31,7 @@ public class LotVisionArrayAdapter extends ArrayAdapter<String> implements Filte
      */
     String text = "";
     private final int mLayoutResourceId;
+    private final Object sourceLock = new Object();
 
     public LotVisionArrayAdapter(Context context, int resource) {
         super(context, resource);
@@ -49,12 +50,16 @@ public class LotVisionArrayAdapter extends ArrayAdapter<String> implements Filte
     }
 
     public void setItems(List<String> itemList) {
-        // Clears the list held from the previous call, which is kept by reference. A null or empty
-        // argument leaves the source list empty; otherwise the argument itself becomes the source
-        // list.
-        lotVisionNumberIOAll.clear();
-        if(Utils.isNotNullNotEmpty(itemList)) {
-            lotVisionNumberIOAll = itemList;
+        // Clears the list held from the previous call, which is kept by reference, unless it is the
+        // argument itself. A null or empty argument leaves the source list empty; otherwise the
+        // argument itself becomes the source list.
+        synchronized (sourceLock) {
+            if (itemList != lotVisionNumberIOAll) {
+                lotVisionNumberIOAll.clear();
+            }
+            if(Utils.isNotNullNotEmpty(itemList)) {
+                lotVisionNumberIOAll = itemList;
+            }
         }
         notifyDataSetChanged();
     }
@@ -116,7 +121,11 @@ public class LotVisionArrayAdapter extends ArrayAdapter<String> implements Filte
                 }
                 ArrayList<String> textsDetails = new ArrayList<>();
                 if(constraint != null) {
-                    for (String itemFilter : lotVisionNumberIOAll) {
+                    List<String> source;
+                    synchronized (sourceLock) {
+                        source = new ArrayList<>(lotVisionNumberIOAll);
+                    }
+                    for (String itemFilter : source) {
                         // Case-insensitive substring match. For example, "ab" matches "XAB12".
                         if(itemFilter.toLowerCase().contains(constraint.toString().toLowerCase())){
                             textsDetails.add(itemFilter);
@@ -146,6 +155,8 @@ public class LotVisionArrayAdapter extends ArrayAdapter<String> implements Filte
                     if(constraint == null){
                         lotVisionNumberIO.addAll(lotVisionNumberIOAll);
                         notifyDataSetInvalidated();
+                    } else {
+                        notifyDataSetChanged();
                     }
                 }
             }
