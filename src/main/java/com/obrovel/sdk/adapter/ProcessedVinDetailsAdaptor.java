@@ -139,6 +139,8 @@ public class ProcessedVinDetailsAdaptor extends RecyclerView.Adapter<ProcessedVi
 
                 if (!mItemList.get(position).getCertificateLink().equalsIgnoreCase("N/A")) {
                     holder.mBinding.imgCertificatePdf.setVisibility(View.VISIBLE);
+                } else {
+                    holder.mBinding.imgCertificatePdf.setVisibility(View.GONE);
                 }
             } else {
                 holder.mBinding.txtCertificate.setVisibility(View.GONE);
@@ -209,6 +211,7 @@ public class ProcessedVinDetailsAdaptor extends RecyclerView.Adapter<ProcessedVi
         // as "dd MMM yyyy" and the time as 12-hour "hh:mm" with an AM/PM marker.
         if (mItemList.get(position).getEndDate() != null) {
             holder.mBinding.txtDate.setVisibility(View.VISIBLE);
+            holder.mBinding.txtDateTime.setVisibility(View.VISIBLE);
 
                 String date = DateUtil.getLocalDate(mItemList.get(position).getEndDate(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd MMM yyyy");
                 String time = DateUtil.getLocalDate(mItemList.get(position).getEndDate(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "hh:mm aaa");
@@ -216,6 +219,7 @@ public class ProcessedVinDetailsAdaptor extends RecyclerView.Adapter<ProcessedVi
                 holder.mBinding.txtDateTime.setText(time);
         } else {
             holder.mBinding.txtDate.setVisibility(View.GONE);
+            holder.mBinding.txtDateTime.setVisibility(View.GONE);
         }
 
         // Builds the header "year make model", for example "2019 Ford Focus".
@@ -223,7 +227,8 @@ public class ProcessedVinDetailsAdaptor extends RecyclerView.Adapter<ProcessedVi
         holder.mBinding.txtMakeDetails.setText(year + " " + mItemList.get(position).getDecodedModelName());
         // Auction rows start the upload animation, and all other packages hide the whole image
         // block.
-        if(mApplicationSharedPref.getUserInfo().getPackageDesired().equalsIgnoreCase(PackageDesired.AUCTION.getValue())){
+        if(mApplicationSharedPref.getUserInfo() != null && Utils.isNotNullNotEmpty(mApplicationSharedPref.getUserInfo().getPackageDesired())
+                && mApplicationSharedPref.getUserInfo().getPackageDesired().equalsIgnoreCase(PackageDesired.AUCTION.getValue())){
             init(holder,mItemList.get(position).getDistaAIMSUploadStatus());
         }else {
             holder.mBinding.llImg.setVisibility(View.GONE);
