@@ -34,6 +34,7 @@ public class SignUpSiteArrayAdapter extends RecyclerView.Adapter<SignUpSiteArray
     private List<CorporateDeletionSiteNamesIORes> mSiteNamesIO ;
     private List<CorporateDeletionSiteNamesIORes> mSiteNamesIOAll ;
     private final LayoutInflater inflater;
+    private final Object mLock = new Object();
     private SignUpSiteArrayAdapter.StatusSelectedListener statusSelectedListener;
 
     public void setStatusSelectedListener(SignUpSiteArrayAdapter.StatusSelectedListener statusSelectedListener) {
@@ -90,22 +91,24 @@ public class SignUpSiteArrayAdapter extends RecyclerView.Adapter<SignUpSiteArray
         if (Utils.isNullOrEmpty(itemList)) {
             return;
         }
-        mSiteNamesIOAll.addAll(itemList);
+        synchronized (mLock) {
+            mSiteNamesIOAll.addAll(itemList);
+        }
         notifyDataSetChanged();
     }
     /**
-     * Clears both lists first, which also clears the caller's list when they share it.
-     * mSiteNamesIO is then always empty, so both fields end up referencing itemList. Null or empty
+     * Clears both lists first unless a list is itemList itself; an earlier list shared with a
+     * caller is also cleared. Both fields end up referencing itemList. Null or empty
      * input leaves the adapter empty.
      */
     public void setItems(List<CorporateDeletionSiteNamesIORes> itemList) {
-        mSiteNamesIOAll.clear();
-        mSiteNamesIO.clear();
+        synchronized (mLock) {
+        if (mSiteNamesIOAll != itemList) mSiteNamesIOAll.clear();
+        if (mSiteNamesIO != itemList) mSiteNamesIO.clear();
         if (Utils.isNotNullNotEmpty(itemList)) {
             mSiteNamesIOAll = itemList;
-            if(Utils.isNullOrEmpty(mSiteNamesIO)){
-                mSiteNamesIO=itemList;
-            }
+            mSiteNamesIO=itemList;
+        }
         }
         notifyDataSetChanged();
     }
@@ -137,10 +140,8 @@ public class SignUpSiteArrayAdapter extends RecyclerView.Adapter<SignUpSiteArray
             protected FilterResults performFiltering(CharSequence constraint) {
                 FilterResults results = new FilterResults();
 
-                // A null constraint keeps the previous highlight text.
-                if(constraint!=null) text = constraint.toString();
-
                 ArrayList<CorporateDeletionSiteNamesIORes> filteredList = new ArrayList<>();
+                synchronized (mLock) {
                 if (mSiteNamesIOAll == null) {
                     mSiteNamesIOAll = new ArrayList<>(mSiteNamesIO);
                 }
@@ -165,6 +166,7 @@ public class SignUpSiteArrayAdapter extends RecyclerView.Adapter<SignUpSiteArray
                     results.count = filteredList.size();
                     results.values = filteredList;
                 }
+                }
                 return results;
             }
 
@@ -173,6 +175,8 @@ public class SignUpSiteArrayAdapter extends RecyclerView.Adapter<SignUpSiteArray
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 // Filtering runs off the main thread, and the displayed list is swapped and
                 // redrawn here on the main thread.
+                // A null constraint keeps the previous highlight text.
+                if(constraint!=null) text = constraint.toString();
                 mSiteNamesIO = (ArrayList<CorporateDeletionSiteNamesIORes>) results.values;
                 notifyDataSetChanged();
             }
