@@ -213,10 +213,10 @@ public class UnprocessedVINAdapter extends ArrayAdapter<UnprocessedVinList> impl
                 if (constraint != null) {
                     for (UnprocessedVinList i : consignorArraysIOAll) {
                         // With several items the match is a case-insensitive substring test on the
-                        // VIN, so "ab2" matches a VIN containing "AB2". A null VIN throws here.
+                        // VIN, so "ab2" matches a VIN containing "AB2". A null VIN never matches.
                         // With exactly one item, that item always passes.
                         if (consignorArraysIOAll.size() > 1) {
-                            if (i.getVincode().toLowerCase().contains(constraint.toString().toLowerCase())) {
+                            if (i.getVincode() != null && i.getVincode().toLowerCase().contains(constraint.toString().toLowerCase())) {
                                 filterConsignorList.add(i);
                             }
                         } else if (consignorArraysIOAll.size() == 1) {
@@ -251,6 +251,8 @@ public class UnprocessedVINAdapter extends ArrayAdapter<UnprocessedVinList> impl
                     // no filter, add entire original list back in
                     consignorArraysIO.addAll(consignorArraysIOAll);
                     notifyDataSetInvalidated();
+                } else {
+                    notifyDataSetChanged();
                 }
             }
         };
