@@ -64,6 +64,8 @@ public class WipeCompletionMediaAdapter extends BaseGenericAdapter<WipeCompletio
 
             if (!data.getPhotoDeletable()) {
                 mBinding.ivPhotoDelete.setVisibility(View.GONE);
+            } else {
+                mBinding.ivPhotoDelete.setVisibility(View.VISIBLE);
             }
 
             // The literal goes first so a null type just skips loading. Disk caching is off, so
