@@ -156,14 +156,15 @@ public class WorkLocationAdapter
     }
 
     /**
-     * clear() empties the current full list object in place, and null or empty input keeps that
-     * emptied object. The shown list is not reassigned here.
+     * clear() empties the current full list object in place unless it is itemList itself, and null
+     * or empty input keeps that emptied object. The shown list is then set to that full list.
      */
     public void setItems(List<WorkLocationResData> itemList) {
-        workLocationArraysIOAll.clear();
+        if (workLocationArraysIOAll != itemList) workLocationArraysIOAll.clear();
         if (Utils.isNotNullNotEmpty(itemList)) {
             workLocationArraysIOAll = itemList;
         }
+        workLocationArraysIO = workLocationArraysIOAll;
         notifyDataSetChanged();
     }
 
