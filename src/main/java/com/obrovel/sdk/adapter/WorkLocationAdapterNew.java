@@ -168,13 +168,15 @@ public class WorkLocationAdapterNew
     }
 
     /**
-     * clear() empties the current full list object in place, and null or empty input keeps that
-     * emptied object. The shown list is not reassigned here.
+     * clear() empties the current full list object in place unless it is itemList itself, and null
+     * or empty input keeps that emptied object. Non-empty input becomes both the full and the shown
+     * list.
      */
     public void setItems(List<WorkLocationResData> itemList) {
-        workLocationArraysIOAll.clear();
+        if (workLocationArraysIOAll != itemList) workLocationArraysIOAll.clear();
         if (Utils.isNotNullNotEmpty(itemList)) {
             workLocationArraysIOAll = itemList;
+            workLocationArraysIO = itemList;
         }
         notifyDataSetChanged();
     }
