@@ -5,6 +5,12 @@ package com.obrovel.sdk.beans.dataAPI;
  */
 public class VinDecodedResponse {
 
+    private Data data;
+
+    public Data getData() {
+        return data;
+    }
+
     /**
      * The VIN found for a registration number.
      */
