@@ -20,6 +20,7 @@ public class CirclePageIndicator extends View implements PageIndicator {
     private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float radius;
     private ViewPager viewPager;
+    private PagerAdapter observedAdapter;
     private ViewPager.OnPageChangeListener listener;
     private int currentPage;
     private float pageOffset;
@@ -56,6 +57,10 @@ public class CirclePageIndicator extends View implements PageIndicator {
         viewPager = view;
         viewPager.addOnPageChangeListener(this);
         PagerAdapter adapter = viewPager.getAdapter();
+        if (observedAdapter != null && observedAdapter != adapter) {
+            observedAdapter.unregisterDataSetObserver(dataSetObserver);
+        }
+        observedAdapter = adapter;
         if (adapter != null) {
             try {
                 adapter.registerDataSetObserver(dataSetObserver);
