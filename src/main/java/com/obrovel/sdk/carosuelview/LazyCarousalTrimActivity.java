@@ -902,11 +902,19 @@ public class LazyCarousalTrimActivity extends BaseActivity implements OnToggledL
                             if (action.equalsIgnoreCase("REPORT_EXCEPTION")) {
                                 showVehicleReportExceptionDialog();
                             } else if (action.equalsIgnoreCase("FEEDBACK")) {
-                                FeedbackActivity.start(LazyCarousalTrimActivity.this);
+                                if (mUserInfo.isSdkUser()) {
+                                    FeedbackActivity.startForResult(LazyCarousalTrimActivity.this, REQ_CODE_SDK_RESULT);
+                                } else {
+                                    FeedbackActivity.start(LazyCarousalTrimActivity.this);
+                                }
                             } else if (action.equalsIgnoreCase("DASHBOARD")) {
                                 Utils.goToDashboard(LazyCarousalTrimActivity.this);
                             } else if (action.equalsIgnoreCase("ZOOM_IMAGE_CLICK")) {
-                                ZoomActivity.start(LazyCarousalTrimActivity.this);
+                                if (mUserInfo.isSdkUser()) {
+                                    ZoomActivity.startForResult(LazyCarousalTrimActivity.this, REQ_CODE_SDK_RESULT);
+                                } else {
+                                    ZoomActivity.start(LazyCarousalTrimActivity.this);
+                                }
                             } else {
                                 goToInstructionsActivity(action);
                             }
@@ -1532,6 +1540,7 @@ public class LazyCarousalTrimActivity extends BaseActivity implements OnToggledL
         pager.setAdapter(adapter);
         // displaying selected image first
         pager.setCurrentItem(FIRST_PAGE);
+        pager.removeOnPageChangeListener(adapter);
         pager.addOnPageChangeListener(adapter);
         pager_indicator.setViewPager(pager);
     }
