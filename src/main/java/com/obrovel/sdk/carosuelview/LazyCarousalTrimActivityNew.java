@@ -131,6 +131,7 @@ public class LazyCarousalTrimActivityNew extends BaseActivity implements OnToggl
     private String mScanImageUri;
     private Location mLocation;
     private Handler trimAPIHandler;
+    private boolean trimPollPending = false;
     public boolean isVinFirstTime;
     private String vinNo;
     private Long instId;
@@ -368,6 +369,10 @@ public class LazyCarousalTrimActivityNew extends BaseActivity implements OnToggl
     @Override
     protected void onResume() {
         super.onResume();
+        if (trimPollPending) {
+            trimAPIHandler.removeCallbacks(trimRunnable);
+            calltrimApiWithDelay();
+        }
         // Rereads the flow data in case it was changed in preferences while this screen was
         // paused.
         mFlowDataBean = mApplicationSharedPref.getFlowData();
@@ -404,11 +409,14 @@ public class LazyCarousalTrimActivityNew extends BaseActivity implements OnToggl
     }
 
     /**
-     * Every trim response, success or error, arrives through this observer. The observer is
-     * registered each time setAPICall runs.
+     * Every trim response, success or error, arrives through this observer. It is registered once
+     * per LiveData: a VIN or make/model search swaps in a new one, a lazy load reuses it.
      */
     private void loadLazyLoadItems() {
 
+        if (mViewModel.getLazyLoadTrimsMLD().hasObservers()) {
+            return;
+        }
         mViewModel.getLazyLoadTrimsMLD().observe(this, new Observer<MAResponse>() {
             @Override
             public void onChanged(final MAResponse response) {
@@ -443,7 +451,7 @@ public class LazyCarousalTrimActivityNew extends BaseActivity implements OnToggl
                         ErrorContainer errorContainer = (ErrorContainer) response.getError();
                         CLog.d(TAG, "errorContainer-response response: " + Utils.gson.toJson(errorContainer));
                         String errorMessage = response.getMessage();
-                        String message = new GenericErrorCodes().GenericErrorCodes(errorContainer.getCurrentError().getErrorMessage(), errorContainer.getCurrentError().getErrorMessageCode(), LazyCarousalTrimActivityNew.this);
+                        String message = errorContainer.getCurrentError() != null ? new GenericErrorCodes().GenericErrorCodes(errorContainer.getCurrentError().getErrorMessage(), errorContainer.getCurrentError().getErrorMessageCode(), LazyCarousalTrimActivityNew.this) : errorMessage;
                         // A VIN that cannot be decoded ends the flow with an alert for SDK and
                         // individual users. All other users get the sorry flow, which offers
                         // manual entry.
@@ -1021,6 +1029,13 @@ public class LazyCarousalTrimActivityNew extends BaseActivity implements OnToggl
                     }
                     selTrimPosition(0, false, false);
                     DecodedVINRes trimResponse = lazyLoadTrimsRes.getDecodeVin();
+                    if (trimResponse == null) {
+                        trimResponse = new DecodedVINRes();
+                        trimResponse.setDisplayMake(mFlowDataBean.getDisplayMake());
+                        trimResponse.setDisplayModel(mFlowDataBean.getDisplayModel());
+                        trimResponse.setDisplayYear(mFlowDataBean.getDisplayYear());
+                        trimResponse.setYear(year);
+                    }
                     chosenMakeName = trimResponse.getDisplayMake() != null ? trimResponse.getDisplayMake() : trimResponse.getMakeName();
                     chosenModelName = trimResponse.getDisplayModel() != null ? trimResponse.getDisplayModel() : trimResponse.getModelName();
                     // The chosen names are the decoded display values, falling back to the raw
@@ -1366,6 +1381,7 @@ public class LazyCarousalTrimActivityNew extends BaseActivity implements OnToggl
      * is cancelled and isLoading is set.
      */
     private void calltrimApiWithDelay() {
+        trimPollPending = lazyLoadTrimsIO.getMakeName() == null;
         if (lazyLoadTrimsIO.getMakeName() != null) {
             mViewModel.fetchTrimsByLazyLoad(lazyLoadTrimsIO, this);
             trimAPIHandler.removeCallbacks(trimRunnable);
@@ -1987,6 +2003,7 @@ public class LazyCarousalTrimActivityNew extends BaseActivity implements OnToggl
     @Override
     protected void onStop() {
         super.onStop();
+        trimAPIHandler.removeCallbacks(trimRunnable);
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
@@ -2086,6 +2103,7 @@ public class LazyCarousalTrimActivityNew extends BaseActivity implements OnToggl
         pager.setLayoutParams(LayoutParams);
         pager.setAdapter(adapter);
         pager.setCurrentItem(FIRST_PAGE);
+        pager.removeOnPageChangeListener(adapter);
         pager.addOnPageChangeListener(adapter);
         pager_indicator.setViewPager(pager);
     }
