@@ -170,7 +170,7 @@ public class WipeActivityTable {
         return item;
     }
 
-    public void setFinishObject(AbandonCompletionItem rawData) {
+    public void setFinishObject(FinishInstructionsItem rawData) {
         this.data = Utils.gson.toJson(rawData);
     }
 
