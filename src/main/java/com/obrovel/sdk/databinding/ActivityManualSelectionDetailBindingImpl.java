@@ -284,7 +284,7 @@ public class ActivityManualSelectionDetailBindingImpl extends ActivityManualSele
 
 
                 // The comparison is case-sensitive and null-safe. A null item, a null type or
-                // "photo" all give false, and so GONE.
+                // "photo" all give false: photo and delete GONE, capture VISIBLE.
                 if (vinItemType != null) {
                     // read vinItem.type.equals("PHOTO")
                     javaLangStringVinItemTypeEqualsPHOTO = vinItemType.equals("PHOTO");
@@ -352,7 +352,7 @@ public class ActivityManualSelectionDetailBindingImpl extends ActivityManualSele
         if ((dirtyFlags & 0x9L) != 0) {
 
             this.ivPhotoVin.setVisibility(vinItemTypeEqualsPHOTOViewVISIBLEViewGONE);
-            this.ivPhotoVinCapture.setVisibility(vinItemTypeEqualsPHOTOViewVISIBLEViewGONE);
+            this.ivPhotoVinCapture.setVisibility(((javaLangStringVinItemTypeEqualsPHOTO) ? (android.view.View.GONE) : (android.view.View.VISIBLE)));
             this.ivPhotoVinDelete.setVisibility(vinItemTypeEqualsPHOTOViewVISIBLEViewGONE);
         }
     }
