@@ -194,7 +194,7 @@ public class ItemSoldUnprocessedVinBindingImpl extends ItemSoldUnprocessedVinBin
                 soldUnprocessedVinItemClientFullNameNotNull = (soldUnprocessedVinItemClientFullName) != (null);
             // Records each null check as extra bits in the local copy only. Pairs are saleDate
             // 0x800/0x400, extColor 0x8/0x4, aascUniqueId 0x80/0x40 and clientFullName
-            // 0x8000/0x4000. The lower bit of each pair selects the emptiness check below.
+            // 0x8000/0x4000. The higher bit of each pair selects the emptiness check below.
             if((dirtyFlags & 0x3L) != 0) {
                 if(soldUnprocessedVinItemSaleDateNotNull) {
                         dirtyFlags |= 0x800L;
@@ -229,34 +229,34 @@ public class ItemSoldUnprocessedVinBindingImpl extends ItemSoldUnprocessedVinBin
             }
         }
 
-        // the emptiness checks are only evaluated on the branches where the value is null
-        if ((dirtyFlags & 0x4L) != 0) {
+        // the emptiness checks are only evaluated on the branches where the value is not null
+        if ((dirtyFlags & 0x8L) != 0) {
                 // read !(soldUnprocessedVinItem.extColor.isEmpty())
                 soldUnprocessedVinItemExtColorNotEmpty = !((soldUnprocessedVinItemExtColor) != (null) ? soldUnprocessedVinItemExtColor.isEmpty() : false);
         }
-        if ((dirtyFlags & 0x40L) != 0) {
+        if ((dirtyFlags & 0x80L) != 0) {
                 // read !(soldUnprocessedVinItem.aascUniqueId.isEmpty())
                 soldUnprocessedVinItemAascUniqueIdNotEmpty = !((soldUnprocessedVinItemAascUniqueId) != (null) ? soldUnprocessedVinItemAascUniqueId.isEmpty() : false);
         }
-        if ((dirtyFlags & 0x4000L) != 0) {
+        if ((dirtyFlags & 0x8000L) != 0) {
                 // read !(soldUnprocessedVinItem.clientFullName.isEmpty())
                 soldUnprocessedVinItemClientFullNameNotEmpty = !((soldUnprocessedVinItemClientFullName) != (null) ? soldUnprocessedVinItemClientFullName.isEmpty() : false);
         }
-        if ((dirtyFlags & 0x400L) != 0) {
+        if ((dirtyFlags & 0x800L) != 0) {
                 // read !(soldUnprocessedVinItem.saleDate.isEmpty())
                 soldUnprocessedVinItemSaleDateNotEmpty = !((soldUnprocessedVinItemSaleDate) != (null) ? soldUnprocessedVinItemSaleDate.isEmpty() : false);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // read soldUnprocessedVinItem.extColor != null ? true : !(soldUnprocessedVinItem.extColor.isEmpty())
-                soldUnprocessedVinItemExtColorUsable = ((soldUnprocessedVinItemExtColorNotNull) ? (true) : (soldUnprocessedVinItemExtColorNotEmpty));
-                // read soldUnprocessedVinItem.aascUniqueId != null ? true : !(soldUnprocessedVinItem.aascUniqueId.isEmpty())
-                soldUnprocessedVinItemAascUniqueIdUsable = ((soldUnprocessedVinItemAascUniqueIdNotNull) ? (true) : (soldUnprocessedVinItemAascUniqueIdNotEmpty));
-                // read soldUnprocessedVinItem.clientFullName != null ? true : !(soldUnprocessedVinItem.clientFullName.isEmpty())
-                soldUnprocessedVinItemClientFullNameUsable = ((soldUnprocessedVinItemClientFullNameNotNull) ? (true) : (soldUnprocessedVinItemClientFullNameNotEmpty));
-                // read soldUnprocessedVinItem.saleDate != null ? true : !(soldUnprocessedVinItem.saleDate.isEmpty())
-                soldUnprocessedVinItemSaleDateUsable = ((soldUnprocessedVinItemSaleDateNotNull) ? (true) : (soldUnprocessedVinItemSaleDateNotEmpty));
+                // read soldUnprocessedVinItem.extColor != null ? !(soldUnprocessedVinItem.extColor.isEmpty()) : false
+                soldUnprocessedVinItemExtColorUsable = ((soldUnprocessedVinItemExtColorNotNull) ? (soldUnprocessedVinItemExtColorNotEmpty) : (false));
+                // read soldUnprocessedVinItem.aascUniqueId != null ? !(soldUnprocessedVinItem.aascUniqueId.isEmpty()) : false
+                soldUnprocessedVinItemAascUniqueIdUsable = ((soldUnprocessedVinItemAascUniqueIdNotNull) ? (soldUnprocessedVinItemAascUniqueIdNotEmpty) : (false));
+                // read soldUnprocessedVinItem.clientFullName != null ? !(soldUnprocessedVinItem.clientFullName.isEmpty()) : false
+                soldUnprocessedVinItemClientFullNameUsable = ((soldUnprocessedVinItemClientFullNameNotNull) ? (soldUnprocessedVinItemClientFullNameNotEmpty) : (false));
+                // read soldUnprocessedVinItem.saleDate != null ? !(soldUnprocessedVinItem.saleDate.isEmpty()) : false
+                soldUnprocessedVinItemSaleDateUsable = ((soldUnprocessedVinItemSaleDateNotNull) ? (soldUnprocessedVinItemSaleDateNotEmpty) : (false));
             // A second set of branch bits from the Usable results. Pairs are extColor
             // 0x2000/0x1000, aascUniqueId 0x200/0x100, clientFullName 0x20000/0x10000 and saleDate
             // 0x20/0x10.
