@@ -90,8 +90,17 @@ public class AssertYourDataRightDialog extends DialogFragment implements View.On
 
     Context mContext;
 
+    public AssertYourDataRightDialog() {
+    }
+
     public AssertYourDataRightDialog(IndividualDashboardActivity mContext) {
         this.mContext = mContext;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        mContext = context;
     }
 
     /**
