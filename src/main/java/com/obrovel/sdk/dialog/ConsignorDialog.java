@@ -111,6 +111,8 @@ public class ConsignorDialog extends BaseDialogFragment implements View.OnClickL
     private boolean keyboardAlreadyOpen = false;
     private ConsignorRetryInterface mConsignorRetryInterface;
     private Boolean photoRequired = false;
+    private View keyboardParentView;
+    private ViewTreeObserver.OnGlobalLayoutListener keyboardLayoutListener;
 
     public ConsignorDialog(Activity activity, HasConsignorRes hasConsignorRes, String actionOnProceed) {
         this.activity = activity;
@@ -546,8 +548,8 @@ public class ConsignorDialog extends BaseDialogFragment implements View.OnClickL
                 CLog.d(TAG, "selecteditem " + finalArrayList.get(pos).getControllerId());
                 ConsignorName = finalArrayList.get(pos).getCompanyName();
                 ConsignorId = finalArrayList.get(pos).getControllerId();
-                // Only a dropdown or history pick sets photoRequired. A typed name matched through
-                // containsConsignorInList leaves the previous value in place.
+                // A dropdown pick, a history pick or a typed name matched through
+                // containsConsignorInList sets photoRequired.
                 photoRequired = finalArrayList.get(pos).getPhotoRequired();
                 Utils.hideKeyboard(activity);
                 // The dropdown has already put the chosen name in the field when this runs.
@@ -747,6 +749,7 @@ public class ConsignorDialog extends BaseDialogFragment implements View.OnClickL
                         mBinding.acCompany.setText(object.getCompanyName());
                         ConsignorName = object.getCompanyName();
                         ConsignorId = object.getControllerId();
+                        photoRequired = object.getPhotoRequired();
                     }
                     return true;
                 }
@@ -798,7 +801,8 @@ public class ConsignorDialog extends BaseDialogFragment implements View.OnClickL
         // The listener is attached to the first child of the host activity's content view, not to
         // the dialog's own view. Keyboard changes are measured against the activity window.
         final View parentView = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        parentView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        keyboardParentView = parentView;
+        keyboardLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
 
             private boolean alreadyOpen;
             private final int defaultKeyboardHeightDP = 100;
@@ -825,7 +829,16 @@ public class ConsignorDialog extends BaseDialogFragment implements View.OnClickL
                 keyboardAlreadyOpen = true;
                 onKeyboardVisibilityListener.onVisibilityChanged(isShown);
             }
-        });
+        };
+        parentView.getViewTreeObserver().addOnGlobalLayoutListener(keyboardLayoutListener);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (keyboardParentView != null && keyboardLayoutListener != null) {
+            keyboardParentView.getViewTreeObserver().removeOnGlobalLayoutListener(keyboardLayoutListener);
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -885,7 +898,7 @@ public class ConsignorDialog extends BaseDialogFragment implements View.OnClickL
                         if (finalArrayList.get(i).getCompanyName().equalsIgnoreCase(ConsignorName)) {
                             saveDataToLocalArraylist();
                             break;
-                        } else if (!finalArrayList.get(i).getCompanyName().equalsIgnoreCase(ConsignorName)) {
+                        } else if (i == finalArrayList.size() - 1) {
                             CorporateSession.hasConsignor.postValue(null);
                             CorporateSession.data.postValue(null);
                             dismiss();
@@ -907,7 +920,7 @@ public class ConsignorDialog extends BaseDialogFragment implements View.OnClickL
                         if (forwarderArrayList.get(j).getForwarderName().equalsIgnoreCase(forwarderName)) {
                             saveDataToLocalArraylist();
                             break;
-                        } else if (!forwarderArrayList.get(j).getForwarderName().equalsIgnoreCase(forwarderName)) {
+                        } else if (j == forwarderArrayList.size() - 1) {
                             CorporateSession.hasConsignor.postValue(null);
                             CorporateSession.data.postValue(null);
                             dismiss();
@@ -954,7 +967,7 @@ public class ConsignorDialog extends BaseDialogFragment implements View.OnClickL
             mApplicationSharedPref.setCompanyBeanArrayList(consignorHistoryArrayList);
         }
 
-        if (Utils.isNotNullNotEmpty(forwarderHistoryArrayList)) {
+        if (forwarderHistoryArrayList != null && Utils.isNotNullNotEmpty(forwarderName)) {
             for (int j = 0; j < forwarderHistoryArrayList.size(); j++) {
                 if (forwarderHistoryArrayList.get(j).getForwarderName().equalsIgnoreCase(forwarderName)) {
                     forwarderHistoryArrayList.remove(j);
@@ -1466,6 +1479,7 @@ public class ConsignorDialog extends BaseDialogFragment implements View.OnClickL
         mBinding.rvConsignorHistory.setVisibility(View.GONE);
         mBinding.txtRecent.setVisibility(View.GONE);
         mBinding.acCompany.setText(companyBeanName);
+        isSelectedFromLocal = true;
         mBinding.ivError.setVisibility(View.VISIBLE);
         mBinding.ivError.setImageDrawable(appCompatActivity.getResources().getDrawable(R.drawable.ic_selection));
     }
@@ -1480,7 +1494,12 @@ public class ConsignorDialog extends BaseDialogFragment implements View.OnClickL
         mBinding.cbForwarderOther.setChecked(false);
         mBinding.rvForwarderHistory.setVisibility(View.GONE);
         mBinding.txtRecentForwarder.setVisibility(View.GONE);
+        boolean buttonWasActive = mBinding.tvReprocess.isEnabled();
         mBinding.acForwarder.setText(forwarderBeanName);
+        isForwarderSelectedFromLocal = true;
+        if (buttonWasActive) {
+            setButtonActive();
+        }
 
         // Mark the chosen forwarder as selected
         mBinding.ivErrorForwarder.setVisibility(View.VISIBLE);
