@@ -159,7 +159,9 @@ public class ForHelpAndFeedbackCommentDialog extends BaseDialogFragment implemen
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 dialog.dismiss();
-                getDialog().dismiss();
+                if (getDialog() != null) {
+                    getDialog().dismiss();
+                }
             }
         });
         android.app.AlertDialog alert11 = builder.create();

@@ -297,7 +297,9 @@ public class SendCertificateDialog extends BaseDialogFragment implements View.On
         // OK closes both the alert and this dialog.
         builder.setPositiveButton(this.activityContext.getResources().getString(R.string.button_ok), (dialog, which) -> {
             dialog.dismiss();
-            getDialog().dismiss();
+            if (getDialog() != null) {
+                getDialog().dismiss();
+            }
             if (activityName.equals("ShareCertificateActivity") && mCallback != null) {
                 mCallback.onActionFailed();
             }
