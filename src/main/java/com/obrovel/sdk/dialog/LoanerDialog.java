@@ -270,7 +270,9 @@ public class LoanerDialog extends BaseDialogFragment implements View.OnClickList
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.dismiss();
-                mCallback.onActionClose();
+                if (mCallback != null) {
+                    mCallback.onActionClose();
+                }
             }
         });
         dialog.create().show();
