@@ -48,6 +48,12 @@ public class PhotoCommentDialog extends BaseDialogFragment implements View.OnCli
     private AppCompatActivity activityContext;
     Activity activity;
 
+    private static final String KEY_VEHICLE = "photo_comment_vehicle";
+    private static final String KEY_COMMENT = "photo_comment_text";
+
+    public PhotoCommentDialog() {
+    }
+
     public PhotoCommentDialog(VehicleBean vehicleBean, String comment, Activity activity) {
         this.mVehicleBean = vehicleBean;
         this.mComment = comment;
@@ -82,6 +88,22 @@ public class PhotoCommentDialog extends BaseDialogFragment implements View.OnCli
         // The flow data is loaded here because onCreateView reads it, and onCreate runs first.
         mApplicationSharedPref = ApplicationSharedPref.getInstance(getActivity());
         mFlowDataBean = mApplicationSharedPref.getFlowData();
+        if (savedInstanceState != null) {
+            mComment = savedInstanceState.getString(KEY_COMMENT);
+            String vehicleJson = savedInstanceState.getString(KEY_VEHICLE);
+            if (vehicleJson != null) {
+                mVehicleBean = Utils.gson.fromJson(vehicleJson, VehicleBean.class);
+            }
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_COMMENT, mComment);
+        if (mVehicleBean != null) {
+            outState.putString(KEY_VEHICLE, Utils.gson.toJson(mVehicleBean));
+        }
     }
 
     @Override
