@@ -397,11 +397,14 @@ public class RaiseVehicleExceptionDialog extends DialogFragment implements View.
                 public void onPostExecute(MAResponse response) {
                     mBinding.tvUpload.setVisibility(View.VISIBLE);
                     mBinding.pbSubmit.setVisibility(View.GONE);
-                    // Both outcomes close the dialog with the same result object. Only success
-                    // shows the server message.
+                    // Both outcomes close the dialog with the same result object, except when
+                    // the submit threw before the local insert; then the dialog stays open with
+                    // the failure message.
                     if (response.isSuccess()) {
                         Utils.showToast(getContext(), response.getMessage(), Toast.LENGTH_SHORT);
                         if (mCallback != null) mCallback.onActionClose(mWipeActivityResult);
+                    } else if (mWipeActivityResult == null) {
+                        Utils.showToast(getContext(), response.getMessage(), Toast.LENGTH_SHORT);
                     } else {
                         if (mCallback != null) mCallback.onActionClose(mWipeActivityResult);
                     }
@@ -481,9 +484,11 @@ public class RaiseVehicleExceptionDialog extends DialogFragment implements View.
      */
     private MAResponse submitException() {
         MAResponse maResponse = getFailedResponse(getContext());
+        Long lastInsertId = null;
 
         try {
-            // Created before any network call, so the caller gets it even when a later step fails.
+            // Created before any network call, so the caller gets it when a later step fails,
+            // unless a step throws before the local insert.
             mWipeActivityResult = new WipeActivityResult<>(FeatureModule.RAISE_EXCEPTION, WipeStatus.EXCEPTION_REPORTED);
 
 
@@ -641,7 +646,7 @@ public class RaiseVehicleExceptionDialog extends DialogFragment implements View.
             WipeActivityTable wipeTable = new WipeActivityTable(WipeEvents.REPORT_EXCEPTION.getValue(), raisedExceptionItem);
             // The local row is written before the backend call, so the report survives a failed or
             // throwing request. It is deleted below only on success.
-            Long lastInsertId = mWipeTableDao.insert(wipeTable);
+            lastInsertId = mWipeTableDao.insert(wipeTable);
 
 
             // Backend call
@@ -658,6 +663,7 @@ public class RaiseVehicleExceptionDialog extends DialogFragment implements View.
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (lastInsertId == null) mWipeActivityResult = null;
         }
         return maResponse;
     }
