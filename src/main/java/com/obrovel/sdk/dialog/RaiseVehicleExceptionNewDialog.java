@@ -247,8 +247,9 @@ public class RaiseVehicleExceptionNewDialog extends BaseDialogFragment implement
             public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
                     getDialog().dismiss();
+                    return true;
                 }
-                return true;
+                return false;
             }
         });
 
