@@ -77,6 +77,7 @@ public class ReportIDialog extends BaseDialogFragment implements View.OnClickLis
         mBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_reports_popup, container, false);
         mApplicationSharedPref = ApplicationSharedPref.getInstance(getContext());
         mBinding.llOk.setOnClickListener(this);
+        mBinding.txtSupportMail.setOnClickListener(this);
         // Matching is exact and case-sensitive. A value with no case leaves txtMessage as the
         // layout defines it.
         switch (text) {
