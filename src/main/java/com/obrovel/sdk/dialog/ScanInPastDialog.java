@@ -154,7 +154,7 @@ public class ScanInPastDialog extends BaseDialogFragment implements View.OnClick
             } else
                 mBinding.txtDate.setText(formatedDate + "(" + days + " " + appActivity.getResources().getString(R.string.days_ago) + ")");
         }
-        if (mSubCategoryDataList != null) {
+        if (mScanInPastResData != null) {
             mBinding.setScanInPast(mScanInPastResData);
             // Display values are preferred over raw ones. If make, model or year is missing, "N/A"
             // and year "0" are shown. Trailing spaces separate the adjacent text views.
@@ -173,6 +173,9 @@ public class ScanInPastDialog extends BaseDialogFragment implements View.OnClick
             }
         }
 
+        if (mScanInPastResData == null) {
+            return mBinding.getRoot();
+        }
         if (this.mScanInPastResData.getVinNumber() != null) {
             // In registration-number flows the identifier from flow data is shown whole. Otherwise
             // the VIN is split across two views.
