@@ -63,6 +63,9 @@ public class SendCertificateDialog extends BaseDialogFragment implements View.On
     private CertificateApiService certificateApiService;
     private Activity activity;
 
+    public SendCertificateDialog() {
+    }
+
     public SendCertificateDialog(Activity activity) {
         this.activity = activity;
     }
@@ -119,6 +122,25 @@ public class SendCertificateDialog extends BaseDialogFragment implements View.On
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            activityName = savedInstanceState.getString("activityName");
+            vinNumber = savedInstanceState.getString("vinNumber");
+            scanHistoryId = (Long) savedInstanceState.getSerializable("scanHistoryId");
+            showSendCertificate = (Boolean) savedInstanceState.getSerializable("showSendCertificate");
+            certificateAlreadySentBefore = (Boolean) savedInstanceState.getSerializable("certificateAlreadySentBefore");
+            existingCertificate = Utils.gson.fromJson(savedInstanceState.getString("existingCertificate"), existingCertificate.class);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("activityName", activityName);
+        outState.putString("vinNumber", vinNumber);
+        outState.putSerializable("scanHistoryId", scanHistoryId);
+        outState.putSerializable("showSendCertificate", showSendCertificate);
+        outState.putSerializable("certificateAlreadySentBefore", certificateAlreadySentBefore);
+        outState.putString("existingCertificate", Utils.gson.toJson(existingCertificate));
     }
 
     @Nullable
