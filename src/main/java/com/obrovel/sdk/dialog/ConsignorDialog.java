@@ -114,6 +114,9 @@ public class ConsignorDialog extends BaseDialogFragment implements View.OnClickL
     private View keyboardParentView;
     private ViewTreeObserver.OnGlobalLayoutListener keyboardLayoutListener;
 
+    public ConsignorDialog() {
+    }
+
     public ConsignorDialog(Activity activity, HasConsignorRes hasConsignorRes, String actionOnProceed) {
         this.activity = activity;
         this.hasConsignorRes = hasConsignorRes;
@@ -137,6 +140,9 @@ public class ConsignorDialog extends BaseDialogFragment implements View.OnClickL
         // The host context must be an AppCompatActivity, or this cast throws. Resources and the
         // repository are reached through it.
         appCompatActivity = (AppCompatActivity) context;
+        if (activity == null) {
+            activity = appCompatActivity;
+        }
     }
 
     public void setConsignorRetryCallback(ConsignorRetryInterface mConsignorRetryInterface) {

@@ -39,6 +39,9 @@ public class ReportIDialog extends BaseDialogFragment implements View.OnClickLis
     Context activity;
     private ApplicationSharedPref mApplicationSharedPref;
 
+    public ReportIDialog() {
+    }
+
     /**
      * text must be non-null. onCreateView switches on it, and a null String in a switch throws
      * NullPointerException. onClick also calls equalsIgnoreCase on it.
@@ -69,7 +72,15 @@ public class ReportIDialog extends BaseDialogFragment implements View.OnClickLis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            text = savedInstanceState.getString("text");
+        }
+    }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("text", text);
     }
 
     @Override

@@ -43,6 +43,7 @@ import com.obrovel.sdk.utility.CLog;
 import com.obrovel.sdk.utility.DateUtil;
 import com.obrovel.sdk.view.BaseDialogFragment;
 
+import java.util.Date;
 import java.util.TimeZone;
 
 public class SendReportDialog extends BaseDialogFragment implements View.OnClickListener {
@@ -64,6 +65,7 @@ public class SendReportDialog extends BaseDialogFragment implements View.OnClick
         // The host must be an AppCompatActivity or this cast throws. onCreateView depends on this
         // field, and onAttach always runs before it.
         appCompatActivity = (AppCompatActivity) context;
+        activity = appCompatActivity;
 
     }
 
@@ -74,6 +76,9 @@ public class SendReportDialog extends BaseDialogFragment implements View.OnClick
     public SendReportDialog(Activity activity2, String title) {
         activity = activity2;
         this.title = title;
+    }
+
+    public SendReportDialog() {
     }
 
     /**
@@ -118,6 +123,23 @@ public class SendReportDialog extends BaseDialogFragment implements View.OnClick
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            title = savedInstanceState.getString("title");
+            reportOf = savedInstanceState.getString("reportOf");
+            deletionSiteId = savedInstanceState.getString("deletionSiteId");
+            mFromDate = (Long) savedInstanceState.getSerializable("fromDate");
+            mToDate = (Long) savedInstanceState.getSerializable("toDate");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", title);
+        outState.putString("reportOf", reportOf);
+        outState.putString("deletionSiteId", deletionSiteId);
+        outState.putSerializable("fromDate", mFromDate);
+        outState.putSerializable("toDate", mToDate);
     }
 
     @Override
@@ -360,9 +382,9 @@ public class SendReportDialog extends BaseDialogFragment implements View.OnClick
                     // "1970-01-01T00:00:00.000Z".
                     unprocessedFilterReq.setEndDate(DateUtil.convertMillisIntoUTC(toDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"));
                     unprocessedFilterReq.setStartDate(DateUtil.convertMillisIntoUTC(fromDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"));
-                    // Asks for the daylight-time short name regardless of the current date. For
-                    // example, America/New_York always gives "EDT".
-                    unprocessedFilterReq.setTimeOffset(TimeZone.getDefault().getDisplayName(true, TimeZone.SHORT));
+                    // Asks for the short name matching whether daylight time is in effect now. For
+                    // example, America/New_York gives "EDT" in summer and "EST" in winter.
+                    unprocessedFilterReq.setTimeOffset(TimeZone.getDefault().getDisplayName(TimeZone.getDefault().inDaylightTime(new Date()), TimeZone.SHORT));
 
                     if(applicationSharedPref
                             .getUserInfo()!= null && isNotNullNotEmpty(applicationSharedPref
