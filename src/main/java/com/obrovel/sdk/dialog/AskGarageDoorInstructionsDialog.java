@@ -21,11 +21,15 @@ import com.obrovel.sdk.view.BaseDialogFragment;
  */
 public class AskGarageDoorInstructionsDialog extends BaseDialogFragment implements View.OnClickListener {
 
-    private final Activity activity;
-    private final boolean isFromGarage;
+    private Activity activity;
+    private boolean isFromGarage;
     private final boolean isFromFeedback;
     private IGarageDoorCallback mCallback;
     private String dialogMessage;
+
+    public AskGarageDoorInstructionsDialog() {
+        this(null, false, false);
+    }
 
     public AskGarageDoorInstructionsDialog(Activity activity, boolean isFromGarage, boolean isFromFeedback) {
         this.activity = activity;
@@ -42,6 +46,20 @@ public class AskGarageDoorInstructionsDialog extends BaseDialogFragment implemen
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            isFromGarage = savedInstanceState.getBoolean("isFromGarage");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isFromGarage", isFromGarage);
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
         // Only the three answers close the dialog.
@@ -52,6 +70,9 @@ public class AskGarageDoorInstructionsDialog extends BaseDialogFragment implemen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         DialogAskGarageDoorInstructionsBinding mBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_ask_garage_door_instructions, container, false);
+        if (activity == null) {
+            activity = requireActivity();
+        }
         mBinding.tvDoesVehicleHasGD.setText(activity.getString(isFromGarage ? R.string.gd_was_opener_reset : R.string.gd_does_vehicle_have_opener));
         // The message (e.g. the feedback thank-you) is shown only when coming from the feedback.
         if (isFromFeedback && Utils.isNotNullNotEmpty(dialogMessage)) {

@@ -136,6 +136,9 @@ public class RaiseVehicleExceptionNewDialog extends BaseDialogFragment implement
     private String ConsignorName = "";
     private String ConsignorId = "";
 
+    public RaiseVehicleExceptionNewDialog() {
+    }
+
     /**
      * The NoBTNoNav flag starts false until set through raiseVehicleExceptionNewDialogNoBtNoNav.
      */
@@ -185,6 +188,10 @@ public class RaiseVehicleExceptionNewDialog extends BaseDialogFragment implement
     public void onCreate(Bundle savedInstanceState) {
         CLog.d(TAG, "onCreate()");
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            reportIfInstructionNotAvailable = (Boolean) savedInstanceState.getSerializable("reportIfInstructionNotAvailable");
+            reportIfInstructionNotAvailableForNoBTNoNav = (Boolean) savedInstanceState.getSerializable("reportIfInstructionNotAvailableForNoBTNoNav");
+        }
         mFileUploadApi = BackendApi.getInstance(activityContext.getApplication()).getFileUploadApi();
         dataApiService = P4CRepo.getInstance(activityContext.getApplication()).getBackendRepo().getDataApiService();
         feedbackApiService = P4CRepo.getInstance(activityContext.getApplication()).getBackendRepo().getFeedbackApiService();
@@ -211,6 +218,13 @@ public class RaiseVehicleExceptionNewDialog extends BaseDialogFragment implement
         mSubCategoryDataListForApi = Arrays.asList(getResources().getStringArray(R.array.subCategoriesForAPI));
         CLog.d(TAG, "onStart() mSubCategoryDataList: " + Utils.gson.toJson(mSubCategoryDataListForApi));
 
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("reportIfInstructionNotAvailable", reportIfInstructionNotAvailable);
+        outState.putSerializable("reportIfInstructionNotAvailableForNoBTNoNav", reportIfInstructionNotAvailableForNoBTNoNav);
     }
 
     @Override

@@ -74,6 +74,9 @@ public class TradeInPeaceActivationDialog extends DialogFragment implements View
         this.isTradeOfPeaceInMind = isTradeOfPeaceInMind;
     }
 
+    public TradeInPeaceActivationDialog() {
+    }
+
     public TradeInPeaceActivationDialog(Activity activity) {
         this.activity = activity;
     }
@@ -81,6 +84,17 @@ public class TradeInPeaceActivationDialog extends DialogFragment implements View
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            isTradeOfPeaceInMind = (Boolean) savedInstanceState.getSerializable("isTradeOfPeaceInMind");
+            isDisconnectVehicleService = (Boolean) savedInstanceState.getSerializable("isDisconnectVehicleService");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("isTradeOfPeaceInMind", isTradeOfPeaceInMind);
+        outState.putSerializable("isDisconnectVehicleService", isDisconnectVehicleService);
     }
 
     @Override
@@ -101,7 +115,7 @@ public class TradeInPeaceActivationDialog extends DialogFragment implements View
             mBinding.txtDoNotActivateAll.setText(getString(R.string.do_not_activate_all_services));
             mBinding.txtTitle.setText(getString(R.string.dont_want_to_activate_all));
             mBinding.txtMessage.setText(Html.fromHtml(getString(R.string.msg_automotive_cybersecurity)));
-        }else if(isDisconnectVehicleService){
+        }else if(Boolean.TRUE.equals(isDisconnectVehicleService)){
             mBinding.txtActivateAll.setText(getString(R.string.i_changed_my_mind));
             mBinding.txtDoNotActivateAll.setText(getString(R.string.yes_skip_this_service));
             mBinding.txtTitle.setText(getString(R.string.you_have_chosen_to_not_activate));
