@@ -22,6 +22,10 @@ public class FinishPhotoRequiredDialog extends BaseDialogFragment implements Vie
     private final Activity activity;
     private ConsignorRetryInterface mCallback;
 
+    public FinishPhotoRequiredDialog() {
+        this(null);
+    }
+
     public FinishPhotoRequiredDialog(Activity activity) {
         this.activity = activity;
     }

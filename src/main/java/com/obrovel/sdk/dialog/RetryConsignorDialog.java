@@ -37,6 +37,9 @@ public class RetryConsignorDialog extends BaseDialogFragment implements View.OnC
     private Activity activity;
     private String errorContainerMessage;
 
+    public RetryConsignorDialog() {
+    }
+
     /**
      * activity supplies the shared preferences and is the target of the dashboard navigation on
      * abandon. A null or empty message hides the error view.
@@ -88,6 +91,9 @@ public class RetryConsignorDialog extends BaseDialogFragment implements View.OnC
         mBinding.tvRetry.setOnClickListener(this);
         mBinding.ivClose.setOnClickListener(this);
 
+        if (activity == null) {
+            activity = requireActivity();
+        }
         mApplicationSharedPref = ApplicationSharedPref.getInstance(activity);
         mFlowDataBean = mApplicationSharedPref.getFlowData();
 

@@ -59,6 +59,9 @@ public class ScanInPastDialog extends BaseDialogFragment implements View.OnClick
     AppCompatActivity appActivity;
     private ApplicationSharedPref applicationSharedPref;
 
+    public ScanInPastDialog() {
+    }
+
     /**
      * scanInPastRes must be non-null because its data is read here. The activity used later is the
      * one received in onAttach.

@@ -31,6 +31,9 @@ public class VINConfirmDialog extends BaseDialogFragment implements View.OnClick
     ApplicationSharedPref applicationSharedPref;
     private IYesNoDialogCallback mYesNoCallback;
 
+    public VINConfirmDialog() {
+    }
+
     public VINConfirmDialog(Activity activity2) {
          activity = activity2;
     }
@@ -62,6 +65,9 @@ public class VINConfirmDialog extends BaseDialogFragment implements View.OnClick
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_vin_confirmation, container, false);
+        if (activity == null) {
+            activity = requireActivity();
+        }
         applicationSharedPref = ApplicationSharedPref.getInstance(activity);
         TextView txtTitle = view.findViewById(R.id.message);
         txtTitle.setTextColor(getResources().getColor(R.color.black_1));

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.obrovel.sdk.R;
 import com.obrovel.sdk.beans.delearAPI.WorkLocationResData;
 import com.obrovel.sdk.callback.IYesNoDialogCallback;
+import com.obrovel.sdk.model.Utils;
 import com.obrovel.sdk.utility.ApplicationSharedPref;
 import com.obrovel.sdk.view.BaseDialogFragment;
 
@@ -27,6 +28,9 @@ public class WorkLocationChangeDialog extends BaseDialogFragment implements View
     WorkLocationResData newWorkLocation;
     ApplicationSharedPref applicationSharedPref;
     private IYesNoDialogCallback mYesNoCallback;
+
+    public WorkLocationChangeDialog() {
+    }
 
     /**
      * foundNewWorkLocation must be non-null, since its site name is read in onCreateView.
@@ -54,6 +58,12 @@ public class WorkLocationChangeDialog extends BaseDialogFragment implements View
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.dialog_family_identity_info, container, false);
+        if (activity == null) {
+            activity = requireActivity();
+        }
+        if (savedInstanceState != null) {
+            newWorkLocation = Utils.gson.fromJson(savedInstanceState.getString("newWorkLocation"), WorkLocationResData.class);
+        }
         // Set here and used in onClick, so clicks rely on the view having been created.
         applicationSharedPref = ApplicationSharedPref.getInstance(activity);
         TextView txtMsg = (TextView) rootView.findViewById(R.id.message);
@@ -73,6 +83,12 @@ public class WorkLocationChangeDialog extends BaseDialogFragment implements View
         rootView.findViewById(R.id.tv_cancel).setOnClickListener(this);
         rootView.findViewById(R.id.tv_learn_more).setOnClickListener(this);
         return rootView;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("newWorkLocation", Utils.gson.toJson(newWorkLocation));
     }
 
     @Override
