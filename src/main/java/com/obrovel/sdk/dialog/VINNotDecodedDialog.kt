@@ -161,6 +161,7 @@ class VINNotDecodedDialog : BaseDialogFragment(), View.OnClickListener {
         mBinding!!.acVin.setAdapter(vinAdapter)
         mBinding!!.acVin.setDropDownWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
 
+        mBinding!!.acVin.removeTextChangedListener(mTextWatcher)
         mTextWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
@@ -319,6 +320,7 @@ class VINNotDecodedDialog : BaseDialogFragment(), View.OnClickListener {
 
                         if (Utils.isNotNullNotEmpty(list) && list.size > 0) {
 
+                            listVar.clear()
                             for(item1: UnprocessedVinDealerDetailsListRes in list){
                                 var unprocessedVinList = UnprocessedVinList()
                                 unprocessedVinList.vincode = item1.vincode
@@ -342,7 +344,7 @@ class VINNotDecodedDialog : BaseDialogFragment(), View.OnClickListener {
                     }
 
                 } else {
-                    setArraylist(finalArrayList)
+                    setArraylist(ArrayList(finalArrayList))
                     val message = response.getMessage()
                     if (response.getError() != null) {
                         // The error is assumed to be an ErrorContainer; any other type throws a
