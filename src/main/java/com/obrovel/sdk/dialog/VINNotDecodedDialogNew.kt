@@ -7,6 +7,7 @@ import android.graphics.drawable.AnimatedVectorDrawable
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher
@@ -88,6 +89,12 @@ class VINNotDecodedDialogNew : BaseDialogFragment(), View.OnClickListener {
     }
 
     private var tempArrayList: ArrayList<UnprocessedVinList> = ArrayList()
+    private val lookupHandler = Handler(Looper.getMainLooper())
+
+    override fun onDestroyView() {
+        lookupHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
     override fun onStart() {
         super.onStart()
         // The dialog cannot be dismissed by back press or an outside tap, so it closes only
@@ -189,7 +196,7 @@ class VINNotDecodedDialogNew : BaseDialogFragment(), View.OnClickListener {
                         buttonActivation(mBinding.acVin.text.toString())
                     } else {
                         try {
-                            val handler = Handler()
+                            val handler = lookupHandler
                             // Each qualifying keystroke schedules its own run 500 ms later. The
                             // length check reads the live Editable at run time, so text shortened
                             // to three characters or fewer within the delay cancels that run. A
@@ -349,6 +356,7 @@ class VINNotDecodedDialogNew : BaseDialogFragment(), View.OnClickListener {
                                 val dummyBean = UnprocessedVinList()
                                 dummyBean.vincode = null
                                 dummyBean.hintText = hintText
+                                finalList.add(dummyBean)
                                 setArraylist(finalList)
                                 vinAdapter.filter.filter(mBinding.acVin.text.toString())
                             }
@@ -356,7 +364,7 @@ class VINNotDecodedDialogNew : BaseDialogFragment(), View.OnClickListener {
                         buttonActivation(mBinding.acVin.text.toString())
                     }else{
                         // On failure, the rows already shown are shown again rather than cleared.
-                        setArraylist(finalArrayList)
+                        setArraylist(ArrayList(finalArrayList))
                         val message = maResponse.message
                         val errorMsg = maResponse.error
                         if (errorMsg != null) {
@@ -508,6 +516,7 @@ class VINNotDecodedDialogNew : BaseDialogFragment(), View.OnClickListener {
      * state while processScannedText runs.
      */
     private fun confirmActions() {
+        lookupHandler.removeCallbacksAndMessages(null)
         mBinding.ivLoader.visibility = View.VISIBLE
         mBinding.tvManual.alpha = 0.5f
         mBinding.tvManual.isEnabled = false
@@ -565,7 +574,7 @@ class VINNotDecodedDialogNew : BaseDialogFragment(), View.OnClickListener {
      */
     suspend fun apiCall_BWLJW6A(searchText:String?,deletionSiteId: String?,activity: Activity?): kotlin.Result<String> = withContext(Dispatchers.IO) {
         try {
-            val myViewModelliveData = fetchUnProcessesData(mBinding.acVin.text.toString(),"all",activity)
+            val myViewModelliveData = fetchUnProcessesData(searchText, deletionSiteId, activity)
             suspendCancellableCoroutine { continuation ->
                 val apiCallObserver = LiveDataResponseObserver(myViewModelliveData, this@VINNotDecodedDialogNew, continuation)
                 CoroutineScope(Dispatchers.IO).launch {
