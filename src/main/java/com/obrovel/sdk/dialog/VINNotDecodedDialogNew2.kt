@@ -412,7 +412,7 @@ class VINNotDecodedDialogNew2 : BaseDialogFragment(), View.OnClickListener {
                     } else {
                         // On failure the current finalArrayList is shown again. It still holds the
                         // rows set before the request.
-                        setArraylist(finalArrayList)
+                        setArraylist(ArrayList(finalArrayList))
                         response.message
                         if (response.error != null) {
                             val error: ErrorContainer = response.error as ErrorContainer
