@@ -124,6 +124,8 @@ public class VideoUploadBSDialogFragment extends BottomSheetDialogFragment imple
         Cursor cursor = getActivity().getContentResolver().query(uri, projection, null, null, null);
         int column_index = cursor.getColumnIndex(MediaStore.Video.Media.DATA);
         cursor.moveToFirst();
-        return cursor.getString(column_index);
+        String videoPath = cursor.getString(column_index);
+        cursor.close();
+        return videoPath;
     }
 }
