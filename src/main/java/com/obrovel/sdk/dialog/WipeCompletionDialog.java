@@ -49,6 +49,7 @@ import java.util.TimeZone;
  */
 public class WipeCompletionDialog extends BaseDialogFragment implements View.OnClickListener {
     private static final String TAG = WipeCompletionDialog.class.getSimpleName();
+    private static final String KEY_ABANDON_FLOW_DATA = "abandon_flow_data";
     private IWipeCompletionDialogCallback mCallback;
     private DialogWipeCompletionBinding mBinding;
     private AbandonFlowHelper mAbandonFlowHelper;
@@ -63,10 +64,19 @@ public class WipeCompletionDialog extends BaseDialogFragment implements View.OnC
         // The cast throws ClassCastException if the host is not an AppCompatActivity. The
         // reference is later passed to abandonSearch.
         this.activityContext = (AppCompatActivity) context;
+        if (mWipeTableDao == null) {
+            mAbandonFlowHelper = AbandonFlowHelper.getInstance(context);
+            mFeedbackApiService = P4CRepo.getInstance((Application) context.getApplicationContext()).getBackendRepo().getFeedbackApiService();
+            mWipeTableDao = LocalDatabase.getInstance(context).getWipeTableDao();
+        }
 
     }
 
     private AbandonFlowDataBean mAbandonFlowDataBean;
+
+    public WipeCompletionDialog() {
+        // Used when the fragment manager re-creates the dialog; dependencies are set in onAttach.
+    }
 
     public WipeCompletionDialog(Context context) {
         mAbandonFlowHelper = AbandonFlowHelper.getInstance(context);
@@ -96,6 +106,15 @@ public class WipeCompletionDialog extends BaseDialogFragment implements View.OnC
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && mAbandonFlowDataBean == null) {
+            mAbandonFlowDataBean = Utils.gson.fromJson(savedInstanceState.getString(KEY_ABANDON_FLOW_DATA), AbandonFlowDataBean.class);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_ABANDON_FLOW_DATA, Utils.gson.toJson(mAbandonFlowDataBean));
     }
 
     @Override
