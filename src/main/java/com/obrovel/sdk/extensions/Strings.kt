@@ -2,15 +2,17 @@ package com.obrovel.sdk.extensions
 
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 fun String.changeDateFormat(): String {
     val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+    inputFormat.timeZone = TimeZone.getTimeZone("UTC")
     val outputFormat = SimpleDateFormat("dd MMM, yyyy - HH:mm:ss", Locale.getDefault())
     return outputFormat.format(inputFormat.parse(this))
 }
 
 fun String.extractYouTubeId(): String? {
-    val youTubeUrlRegExp = Regex("^(?:https?://)?(?:www\\.)?(?:youtube\\.com/(?:[^/\\n\\s]+/.+/|(?:v|e(?:mbed)?)|.*[?&]v=)|youtu\\.be/)([^\"&?/\\n\\s]{11})$")
+    val youTubeUrlRegExp = Regex("^(?:https?://)?(?:www\\.)?(?:youtube\\.com/(?:[^/\\n\\s]+/.+/|(?:v|e(?:mbed)?)/|.*[?&]v=)|youtu\\.be/)([^\"&?/\\n\\s]{11})$")
     return youTubeUrlRegExp.find(this)?.groupValues?.get(1)
 }
 
