@@ -89,8 +89,6 @@ public class TopExceptionHandler implements Thread.UncaughtExceptionHandler {
             } else {
                 // file not created
                 Utils.showToast(app, "Crash Trace file not created.", Toast.LENGTH_SHORT);
-                // Returning here skips the call to the previous default handler below.
-                return;
             }
 
 
