@@ -14,6 +14,7 @@ import com.obrovel.sdk.model.Utils;
 import com.obrovel.sdk.utility.ApplicationSharedPref;
 import com.obrovel.sdk.utility.CLog;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -48,7 +49,7 @@ public class SDKResultHelper {
         wipeActivityResult.setData(new AbandonedStResult(abandonStepNumber));
         List<WipeActivityResult> wipeActivityResultList = sdkResult.getWipeActivityResults();
         if(Utils.isNullOrEmpty(wipeActivityResultList)) {
-            sdkResult.setWipeActivityResults(Arrays.asList(wipeActivityResult));
+            sdkResult.setWipeActivityResults(new ArrayList<>(Arrays.asList(wipeActivityResult)));
         } else {
             wipeActivityResultList.add(wipeActivityResult);
         }
