@@ -282,7 +282,7 @@ public class Utils {
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 // The next search starts at the end of the last match, so matches never overlap.
-                start = normalizedText.indexOf(search, spanEnd);
+                start = normalizedText.indexOf(search.toLowerCase(Locale.ENGLISH), spanEnd);
             }
 
             return highlighted;
@@ -707,7 +707,7 @@ public class Utils {
                 TopicNotificationUtils.unSubscribeNotifications(topic_individual);
             }
 
-            if (!userInfo.getRole().equalsIgnoreCase(UserRole.Individual.getValue())) {
+            if (userInfo.getRole() != null && !userInfo.getRole().equalsIgnoreCase(UserRole.Individual.getValue())) {
 
                 if (userInfo.getDomainName() != null) {
                     String topic_organization = userInfo.getDomainName().replaceAll("\\.", "_").replaceAll("[^a-zA-Z0-9_]", "").concat(postfix);
@@ -717,7 +717,7 @@ public class Utils {
 
             if ((userInfo.isCorporateUser() || userInfo.isCorporateUserPersonalEmail()) &&
                     Utils.isNotNullNotEmpty(userInfo.getPackageDesired())) {
-                String topic_package_desired = userInfo.getPackageDesired().concat(postfix);
+                String topic_package_desired = userInfo.getPackageDesired().toLowerCase().concat(postfix);
                 TopicNotificationUtils.unSubscribeNotifications(topic_package_desired);
             }
         }
@@ -1116,7 +1116,7 @@ public class Utils {
                     userInfo.setPackageDesired(loginResponse.getPackageDesired() != null ? loginResponse.getPackageDesired() : "");
                     if (loginResponse.getPackageDesired().equalsIgnoreCase(PackageDesired.DEALER.getValue())) {
                         applicationSharedPref.setDealerCheckboxList(DealerCheckboxType.Used.getValue());
-                        if (applicationSharedPref.getLoanerInventoryEnabled())
+                        if (loginResponse.getSubscriptionList() != null && loginResponse.getSubscriptionList().contains(Subscriptions.LoanerInventoryAvailable.getValue()))
                             applicationSharedPref.setDealerCheckboxList(DealerCheckboxType.UsedLoaner.getValue());
                     }
                 }
@@ -1925,6 +1925,7 @@ public class Utils {
             // Quality 100 keeps JPEG loss to a minimum, so the size drop comes from the sampling
             // above. The output is JPEG whatever the input format was.
             bmp.compress(Bitmap.CompressFormat.JPEG, JPEG_COMPRESS_QUALITY, fos1);
+            fos1.close();
 
             return comressedFile;
 
@@ -2582,7 +2583,7 @@ public class Utils {
     public static double distance(double lat1, double lon1, double lat2, double lon2, char unit) {
         double theta = lon1 - lon2;
         double dist = Math.sin(deg2rad(lat1)) * Math.sin(deg2rad(lat2)) + Math.cos(deg2rad(lat1)) * Math.cos(deg2rad(lat2)) * Math.cos(deg2rad(theta));
-        dist = Math.acos(dist);
+        dist = Math.acos(Math.max(-1.0, Math.min(1.0, dist)));
         dist = rad2deg(dist);
         // Degrees of arc times 60 nautical miles per degree, times 1.1515 statute miles per
         // nautical mile. One degree is about 69.09 miles, or 111.19 km.
