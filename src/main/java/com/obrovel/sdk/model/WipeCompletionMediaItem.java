@@ -124,6 +124,14 @@ public class WipeCompletionMediaItem {
     }
 
     @Override
+    public int hashCode() {
+        if (Utils.isNotNullNotEmpty(this.getPhotoPath())) {
+            return this.getPhotoPath().hashCode();
+        }
+        return super.hashCode();
+    }
+
+    @Override
     public String toString() {
         return "WipeCompletionMediaItem{" + "type='" + type + '\'' + ", entityType='" + entityType + '\'' + ", sequenceNumber=" + sequenceNumber + ", stepNumber=" + stepNumber + ", photoPath='" + photoPath + '\'' + ", compressedPhotoPath='" + compressedPhotoPath + '\'' + ", gcsUrl='" + gcsUrl + '\'' + ", photoComment='" + photoComment + '\'' + '}';
     }
