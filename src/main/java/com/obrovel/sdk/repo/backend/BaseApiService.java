@@ -384,7 +384,7 @@ public abstract class BaseApiService<T> {
                         if (!errorContainer.getCurrentError().getErrorCode().equals("499")) {
                             maResponse.setMessage(errorContainer.getCurrentError().getErrorMessage());
                         }
-                        if (!errorContainer.getCurrentError().getErrorCode().equals(500)) {
+                        if (errorContainer.getCurrentError().getErrorCode().equals("500")) {
                             maResponse.setMessage(activity.getResources().getString(R.string.msg_something_went_wrong));
                         }
                     }
