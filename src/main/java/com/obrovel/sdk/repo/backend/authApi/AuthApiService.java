@@ -30,7 +30,7 @@ public class AuthApiService extends BaseApiService {
      * which succeeds only when its response code is 1 and it is authenticated.
      */
     public MAResponse login(LoginReq loginModel, Activity activity) {
-        CLog.d(TAG, "login loginModel: " + Utils.gson.toJson(loginModel));
+        CLog.d(TAG, "login request");
         MAResponse maResponse = executeCustom(iAuthApiService.login(loginModel), activity);
         if (maResponse.getCode() == 0 || maResponse.getCode() == 500) {
             maResponse.setSuccess(false);
