@@ -3,6 +3,7 @@ package com.obrovel.sdk.repo.backend.userApi;
 import android.app.Activity;
 import android.app.Application;
 
+import com.google.gson.JsonParseException;
 import com.obrovel.sdk.beans.SubmitActivateServiceBean;
 import com.obrovel.sdk.beans.userAPI.ActivatePeaceofMindReq;
 import com.obrovel.sdk.beans.userAPI.CertificateFilterReq;
@@ -118,10 +119,16 @@ public class UserApiService extends BaseApiService {
         } else {
            MAResponse.setSuccess(false);
             // On failure, the error payload is converted to a string and parsed as JSON into
-            // Error. Its message then replaces the response message.
-            com.obrovel.sdk.model.Error error = Utils.gson.fromJson(String.valueOf(MAResponse.getError()), com.obrovel.sdk.model.Error.class);
-            CLog.d(TAG, "saveIdentityInterestNotification " +Utils.gson.toJson(error));
-           MAResponse.setMessage(error.getErrorMessage());
+            // Error. When one is present and readable, its message replaces the response message.
+            try {
+                com.obrovel.sdk.model.Error error = Utils.gson.fromJson(String.valueOf(MAResponse.getError()), com.obrovel.sdk.model.Error.class);
+                CLog.d(TAG, "saveIdentityInterestNotification " +Utils.gson.toJson(error));
+                if (error != null) {
+                   MAResponse.setMessage(error.getErrorMessage());
+                }
+            } catch (JsonParseException e) {
+                CLog.d(TAG, "saveIdentityInterestNotification: error payload is not valid JSON");
+            }
         }
         return MAResponse;
     }
