@@ -106,11 +106,9 @@ public class MAFirebaseMessagingService extends FirebaseMessagingService {
                 intentNotification.putExtra("isNotificationAvailable", "true");
                 //send broadcast
                 LocalBroadcastManager.getInstance(this).sendBroadcast(intentNotification);
-            } else {
-                super.handleIntent(intent);
             }
         } catch (Exception e) {
-            super.handleIntent(intent);
+            CLog.d(TAG, "handleIntent: " + e);
         }
 
     }
@@ -152,10 +150,10 @@ public class MAFirebaseMessagingService extends FirebaseMessagingService {
 
         intentHeaderTabs.putExtra("NotificationClick", "true");
         int flag = PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
-        // Request code 0 with FLAG_UPDATE_CURRENT means a new message overwrites the extras of any
-        // still-shown notification, because extras don't count when intents are matched.
+        // A time-based request code gives each notification its own pending intent, because extras
+        // don't count when intents are matched.
         // FLAG_IMMUTABLE is required for apps targeting API 31 and later.
-        PendingIntent contentIntent = PendingIntent.getActivity(this, 0, intentHeaderTabs,flag);
+        PendingIntent contentIntent = PendingIntent.getActivity(this, (int) System.currentTimeMillis(), intentHeaderTabs,flag);
 
         CLog.d(TAG, "onMessageReceived remoteMessage: " + remoteMessage.getData());
         CLog.d(TAG, "onMessageReceived dfsdf() remoteMessage: " + myCustomKeysAndValues);
@@ -189,7 +187,7 @@ public class MAFirebaseMessagingService extends FirebaseMessagingService {
 
             AudioAttributes attrs = new AudioAttributes.Builder()
                     .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-                    .setUsage(AudioAttributes.USAGE_ALARM)
+                    .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                     .build();
 
             NotificationChannel mChannelLG = new NotificationChannel(NOTIFICATION_CHANNEL_ID,
