@@ -52,7 +52,14 @@ public class UploadVideoService extends IntentService {
      * This flag is static so it spans service instances and intents. It is written from the
      * IntentService worker, the compression task's callback and the upload threads.
      */
-    private static boolean isVideoUploading = false;
+    private static volatile boolean isVideoUploading = false;
+
+    private static synchronized boolean claimUpload() {
+        if (isVideoUploading)
+            return false;
+        isVideoUploading = true;
+        return true;
+    }
 
     private static final String CHAR_SET = "UTF-8";
     private static final String LINE_FEED = "\r\n";
@@ -127,11 +134,14 @@ public class UploadVideoService extends IntentService {
     private void uploadVideo() {
         CLog.d(TAG, "uploadVideo()");
         try {
+            if (!claimUpload())
+                return;
             cancelNotification(FOREGROUND_ID);
 
             boolean connected = Utils.isInternetConnectionAvailable(getApplication());
             if (!connected) {
                 CLog.d(TAG, "uploadVideo() INTERNET Not Available!");
+                isVideoUploading = false;
                 return;
             }
 
@@ -139,9 +149,10 @@ public class UploadVideoService extends IntentService {
             List<VideoTable> videoTableRecordList = mVideoTableDao.getByStatus(VideoStatus.CREATED.name());
             if (Utils.isNullOrEmpty(videoTableRecordList)) {
                 CLog.d(TAG, "uploadVideo() videoTableRecordList NULL/EMPTY");
+                isVideoUploading = false;
                 return;
             }
-            // The flag is set only once there is work; the early returns above leave it as it was.
+            // The flag is claimed on entry; the early returns above release it.
             isVideoUploading = true;
             Notification foregroundNotification = buildForegroundNotification();
             mNotificationID = sendNotification(foregroundNotification, FOREGROUND_ID);
@@ -184,6 +195,9 @@ public class UploadVideoService extends IntentService {
                     // selected again.
                     videoTable.setStatus(VideoStatus.DELETED);
                     mVideoTableDao.update(videoTable);
+                    isVideoUploading = false;
+                    cancelNotification(mNotificationID);
+                    uploadVideo();
                     return;
                 }
 
