@@ -197,8 +197,10 @@ public class WipeCompletionMediaUploadService extends IntentService {
                     data.setStatus("UPLOADED");
                     mWipeCompletionMediaTableDao.update(data);
 
-                    //Deleting temp compressed file
-                    compressedPhotoFile.deleteOnExit();
+                    //Deleting temp compressed file; a failed compression handed back the original.
+                    if (!compressedPhotoFile.equals(photoFile)) {
+                        compressedPhotoFile.delete();
+                    }
                 }
             }
         } catch (Exception e) {
