@@ -114,7 +114,7 @@ public class CameraActivity extends BaseActivity {
         // popping returns to the camera.
         if (wipeCompletionMediaItem != null) {
             getSupportFragmentManager().beginTransaction().replace(com.obrovel.sdk.R.id.fragment_container,
-                    CameraFragment.newInstance(this.mVehicleBean, showComment, activity), CameraFragment.TAG).addToBackStack(null).commit();
+                    CameraFragment.newInstance(this.mVehicleBean, showComment, this), CameraFragment.TAG).addToBackStack(null).commit();
         } else {
             getSupportFragmentManager().popBackStack();
         }
