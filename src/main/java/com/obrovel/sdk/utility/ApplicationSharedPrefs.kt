@@ -465,7 +465,7 @@ class ApplicationSharedPrefs private constructor(context: Context) {
         val sharedPreferences: SharedPreferences =
             context.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE)
         // Migrate the plain preferences into encrypted storage off the calling thread
-        executor.execute {
+        val migration = executor.submit(Runnable {
             // The check is repeated under the class lock so the store is assigned exactly once.
             if (!::mSharedPreferences.isInitialized) {
                 synchronized(ApplicationSharedPrefs::class.java) {
@@ -496,7 +496,11 @@ class ApplicationSharedPrefs private constructor(context: Context) {
                     }
                 }
             }
-        }
+        })
+        // The executor runs only this task, so it is shut down once the task is queued. The
+        // constructor then waits for the store to be assigned before the instance is returned.
+        executor.shutdown()
+        migration.get()
     }
 
     /**
