@@ -43,6 +43,9 @@ public class DateUtil {
     }
 
     public static String formatDateWithLocale(Date date, String pattern) {
+        if (date == null) {
+            return null;
+        }
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
     }
 
