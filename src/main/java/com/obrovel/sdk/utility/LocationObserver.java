@@ -194,7 +194,7 @@ public class LocationObserver extends LocationCallback implements LifecycleObser
             CLog.d(TAG, "sendLocationToObservers" +
                     " location: " + Utils.getLatLong(location) +
                     " Observers count: " + mILocationUpdateCallbacks.size());
-            for (LocationListener callback : mILocationUpdateCallbacks) {
+            for (LocationListener callback : new ArrayList<>(mILocationUpdateCallbacks)) {
                 if (callback != null) {
                     callback.onLocationChanged(location);
                 }
