@@ -48,6 +48,7 @@ public class MediaCaptureUtils {
 
     public static MediaCaptureUtils newInstance(Fragment fragment) {
         mMediaCaptureUtils = new MediaCaptureUtils(fragment.getContext());
+        mActivity = null;
         mFragment = fragment;
         return mMediaCaptureUtils;
     }
