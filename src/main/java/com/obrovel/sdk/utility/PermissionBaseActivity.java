@@ -25,6 +25,7 @@ import com.obrovel.sdk.R;
  */
 public abstract class PermissionBaseActivity extends AppCompatActivity {
     public static Snackbar snackbar;
+    private Snackbar mSnackbar;
     /**
      * These two values go to onPermissionResult only, never to setResult. Keep them distinct from
      * each other.
@@ -71,6 +72,16 @@ public abstract class PermissionBaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (snackbar != null && snackbar == mSnackbar) {
+            snackbar.dismiss();
+            snackbar = null;
+        }
+        mSnackbar = null;
+        super.onDestroy();
     }
 
     private static String[] PERMISSION_CALENDER = {
@@ -343,7 +354,7 @@ public abstract class PermissionBaseActivity extends AppCompatActivity {
     private void warnRegardingPermission(final int permissionCode, final String[] permissions, View view, String errorMessage) {
         // LENGTH_INDEFINITE keeps the warning visible until the user acts or it is dismissed. The
         // instance is held in the public static field.
-        snackbar = Snackbar
+        snackbar = mSnackbar = Snackbar
                 .make(view, errorMessage, Snackbar.LENGTH_INDEFINITE)
                 .setAction(getResources().getString(R.string.grant), new View.OnClickListener() {
                     @Override
