@@ -72,9 +72,21 @@ public abstract class PermissionBaseFragment extends Fragment {
      */
     private static boolean mShowWarning;
     /**
-     * Holds the warning snackbar most recently built by any instance.
+     * Holds the warning snackbar most recently built by any instance, until that instance is
+     * destroyed.
      */
     public static Snackbar snackbar;
+    private Snackbar mWarningSnackbar;
+
+    @Override
+    public void onDestroy() {
+        if (snackbar != null && snackbar == mWarningSnackbar) {
+            snackbar.dismiss();
+            snackbar = null;
+        }
+        mWarningSnackbar = null;
+        super.onDestroy();
+    }
 
     /**
      * Called exactly once per request path, with RESULT_CODE_PERMISSION_GRANTED or
@@ -349,6 +361,7 @@ public abstract class PermissionBaseFragment extends Fragment {
     private void warnRegardingPermission(final int requestCode, final String[] permission, View rootView, String errorMessage) {
         snackbar =
                 Snackbar.make(rootView, errorMessage, Snackbar.LENGTH_INDEFINITE);
+        mWarningSnackbar = snackbar;
         // Set Action button on snackbar
         snackbar.setAction(getResources().getString(R.string.grant),
                 new View.OnClickListener() {
