@@ -78,7 +78,7 @@ public class ActivityForgotPassword extends Fragment implements IForgotPasswordN
     }
 
     public static void navigate(AppCompatActivity activity) {
-        Intent intent = new Intent(activity, ActivityForgotPassword.class);
+        Intent intent = new Intent(activity, ForgotPasswordFlow.class);
         activity.startActivity(intent);
     }
 
@@ -197,7 +197,10 @@ public class ActivityForgotPassword extends Fragment implements IForgotPasswordN
                                 // Re-read from shared prefs and marked as a forgot-password flow.
                                 // It gets the trimmed email with OTP and password blanked, then is
                                 // saved back for the next page.
-                                registerInfo = mViewModel.getApplicationSharedPref().getRegisterInfo();
+                                RegisterInfo savedInfo = mViewModel.getApplicationSharedPref().getRegisterInfo();
+                                if (savedInfo != null) {
+                                    registerInfo = savedInfo;
+                                }
                                 registerInfo.setActivityType("ForgotPassword");
                                 registerInfo.setEmailId(mBinding.etEmailAddress.getText().toString().trim());
                                 registerInfo.setOtp("");
@@ -242,9 +245,7 @@ public class ActivityForgotPassword extends Fragment implements IForgotPasswordN
         // Only the corporate role takes the sign-up path; a null role or any other role goes
         // straight to the reset call.
         if (mViewModel.getForgotPasswordModel().getRole() != null && mViewModel.getForgotPasswordModel().getRole().equals(UserRole.CorporateUser.getValue())) {
-            if (Utils.isAndroidQOrAbove()) {
-                fetchLocationAndSignupCorporateUser();
-            }
+            fetchLocationAndSignupCorporateUser();
         } else {
             makeResetPasswordApiCall();
         }
