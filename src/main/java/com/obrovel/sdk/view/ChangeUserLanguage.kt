@@ -136,9 +136,11 @@ class ChangeUserLanguage : BaseActivity() {
                 // stored preferences.
                 if (userInfo.isSdkUser) {
                     for (i in language.indices) {
-                        selectedLangPref = language[i].languageValue
-                        selectedLang = language[i].title
-                        if (language[i].isSelected) adapter!!.setSelectedItemPosition(i)
+                        if (language[i].isSelected) {
+                            selectedLangPref = language[i].languageValue
+                            selectedLang = language[i].title
+                            adapter!!.setSelectedItemPosition(i)
+                        }
                         adapter!!.setStatusList(language)
                         adapter!!.notifyDataSetChanged()
                     }
