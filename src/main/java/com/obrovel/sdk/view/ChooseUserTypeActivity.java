@@ -54,8 +54,8 @@ public class ChooseUserTypeActivity extends BaseActivity implements IChooseUserT
                 onBackPressed();
             }
         });
-        mBinding.layBusiness.progressBar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this, android.R.color.white), PorterDuff.Mode.MULTIPLY);
-        mBinding.layConsumer.progressBar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this, android.R.color.white), PorterDuff.Mode.MULTIPLY);
+        mBinding.layBusiness.progressBar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this, android.R.color.white), PorterDuff.Mode.SRC_IN);
+        mBinding.layConsumer.progressBar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this, android.R.color.white), PorterDuff.Mode.SRC_IN);
         setInsets(mBinding.getRoot(), true);
     }
 
