@@ -100,7 +100,9 @@ public class VideoUploadBSDialogFragment extends BottomSheetDialogFragment imple
                     CLog.d(TAG, "**onActivityResult() videoPathGallery: " + videoPathGallery);
                     // The sheet is dismissed before UploadVideoActivity opens, in both branches.
                     dismiss();
-                    UploadVideoActivity.navigate(getActivity(), videoPathGallery);
+                    if (videoPathGallery != null) {
+                        UploadVideoActivity.navigate(getActivity(), videoPathGallery);
+                    }
                     break;
                 case REQUEST_VIDEO_FROM_CAMERA:
                     // The saved path is read, then cleared, so a later camera result cannot pick
@@ -117,14 +119,17 @@ public class VideoUploadBSDialogFragment extends BottomSheetDialogFragment imple
     }
 
     /**
-     * Resolves a content URI to a file path through the DATA column, reading only the first row.
+     * Resolves a content URI to a file path through the DATA column, reading only the first row;
+     * null when the query yields no row.
      */
     public String getVideoPath(Uri uri) {
         String[] projection = {MediaStore.Video.Media.DATA};
         Cursor cursor = getActivity().getContentResolver().query(uri, projection, null, null, null);
+        if (cursor == null) {
+            return null;
+        }
         int column_index = cursor.getColumnIndex(MediaStore.Video.Media.DATA);
-        cursor.moveToFirst();
-        String videoPath = cursor.getString(column_index);
+        String videoPath = cursor.moveToFirst() ? cursor.getString(column_index) : null;
         cursor.close();
         return videoPath;
     }

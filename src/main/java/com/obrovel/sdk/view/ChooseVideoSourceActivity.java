@@ -168,7 +168,9 @@ public class ChooseVideoSourceActivity extends BaseActivity implements IChooseVi
                     Uri selectedVideoUri = data.getData();
                     String videoPathGallery = getVideoPath(selectedVideoUri);
                     CLog.d(TAG, "**onActivityResult() videoPathGallery: " + videoPathGallery);
-                    UploadVideoActivity.navigate(this, videoPathGallery);
+                    if (videoPathGallery != null) {
+                        UploadVideoActivity.navigate(this, videoPathGallery);
+                    }
                     break;
             }
         } else {
@@ -184,14 +186,17 @@ public class ChooseVideoSourceActivity extends BaseActivity implements IChooseVi
     }
 
     /**
-     * Returns the DATA column of the first row the query yields for the given Uri.
+     * Returns the DATA column of the first row the query yields for the given Uri, or null when
+     * the query yields no row.
      */
     public String getVideoPath(Uri uri) {
         String[] projection = {MediaStore.Video.Media.DATA};
         Cursor cursor = getContentResolver().query(uri, projection, null, null, null);
         try {
+            if (cursor == null || !cursor.moveToFirst()) {
+                return null;
+            }
             int column_index = cursor.getColumnIndex(MediaStore.Video.Media.DATA);
-            cursor.moveToFirst();
             return cursor.getString(column_index);
         } finally {
             if (cursor != null) {
