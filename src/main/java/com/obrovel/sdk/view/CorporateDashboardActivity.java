@@ -417,6 +417,7 @@ public class CorporateDashboardActivity extends BaseActivity implements
         boolean laserScannerModeStatus = mApplicationSharedPref.getLaserScannerModeStatus();
         if (laserScannerModeStatus) {
             mBinding.vinSearch.removeTextChangedListener(mTextWatcher);
+            mBinding.vinSearch.setText("");
             mBinding.vinSearch.addTextChangedListener(mTextWatcher);
             /*
             Updating press to cancel text.
@@ -813,6 +814,7 @@ public class CorporateDashboardActivity extends BaseActivity implements
                     if (!RegistrationPlateChecker.isRegistrationValid(finalScannedVIN.toUpperCase())) {
                         if (isRegNoValidationSnackBarVisible) {
                             CLog.d(TAG, "isVinValidationSnackBarVisible: return");
+                            startScanner();
                             return;
                         }
                         showInvalidRegSnackBar(finalScannedVIN);
@@ -855,6 +857,7 @@ public class CorporateDashboardActivity extends BaseActivity implements
                         }
                     });
                 } else {
+                    startScanner();
                     showErrorSnackbarBA(getString(R.string.no_internet_connection));
                 }
             } else {
@@ -1172,9 +1175,10 @@ public class CorporateDashboardActivity extends BaseActivity implements
                 public void run() {
                     try {
                         // The OCR preview is stopped before validation. A null or invalid plate
-                        // returns here with the preview stopped.
+                        // restarts the scanner and returns here.
                         mBinding.cspOcr.stop();
                         if (registrationNo == null || !RegistrationPlateChecker.isRegistrationValid(registrationNo)) {
+                            startScanner();
                             return;
                         }
                         processScannedText(registrationNo);

@@ -2017,6 +2017,7 @@ public class CorporateDashboardFragment extends BaseFragmentActivity implements
                             // it is dismissed.
                             if (isRegNoValidationSnackBarVisible) {
                                 CLog.d(TAG, "isVinValidationSnackBarVisible: return");
+                                startScanner();
                                 return;
                             }
 
@@ -2551,16 +2552,14 @@ public class CorporateDashboardFragment extends BaseFragmentActivity implements
         if (isRegistrationNoDetected) {
             return;
         }
-        isRegistrationNoDetected = true;
-
-        if (regNo != null) {
-            // An invalid plate is dropped without feedback. The flag stays set and the preview is
-            // stopped below, so recognition resumes only when the scanner is started again.
-            if (RegistrationPlateChecker.isRegistrationValid(regNo)) {
-                saveImagesAndNavigateToTrimScreen(regNo);
-            }
+        // An invalid plate is dropped without feedback. The flag stays clear and the preview keeps
+        // running, so the next plate read is taken.
+        if (regNo == null || !RegistrationPlateChecker.isRegistrationValid(regNo)) {
+            return;
         }
-        // The preview is stopped whether or not the plate was valid.
+        isRegistrationNoDetected = true;
+        saveImagesAndNavigateToTrimScreen(regNo);
+        // The preview is stopped once a valid plate is taken.
         mBinding.cspOcr.stop();
     }
 
