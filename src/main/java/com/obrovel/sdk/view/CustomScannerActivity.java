@@ -44,6 +44,7 @@ public class CustomScannerActivity extends BaseActivity implements BarcodeCallba
     private ActivityCustomScannerBinding mBinding;
     private boolean mIsScreenLunchedInLandscpeMode;
     private File mScanImageFile;
+    private boolean mIsResultHandled;
 
     private CameraSource mCameraSource = null;
 
@@ -91,8 +92,8 @@ public class CustomScannerActivity extends BaseActivity implements BarcodeCallba
         }
 
         // Clears the extra so later reads of this intent see false. The field keeps true for this
-        // instance only. While it is true, the scanner is neither started on permission nor paused
-        // in onPause.
+        // instance only, unless the device is already in landscape. While it is true, the scanner
+        // is neither started on permission nor paused in onPause.
         if (mIsScreenLunchedInLandscpeMode) {
             getIntent().putExtra(KEY_IS_SCREEN_LAUNCHED_IN_LANDSCAPE_MODE, false);
             mBinding.ivFlashLightSwitch.setTag(false);
@@ -100,6 +101,10 @@ public class CustomScannerActivity extends BaseActivity implements BarcodeCallba
             // Requesting a different orientation than the current one makes the system recreate
             // the activity.
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+            if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                mIsScreenLunchedInLandscpeMode = false;
+                mBinding.ivRotateScreenSwitch.setImageResource(R.drawable.ic_screen_orientation_portrait_24dp);
+            }
         }
 
         setInsets(mBinding.getRoot(), false);
@@ -247,6 +252,8 @@ public class CustomScannerActivity extends BaseActivity implements BarcodeCallba
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
+        if (mIsResultHandled) return;
+        mIsResultHandled = true;
         try {
             // Starts the OCR camera source to capture a frame. The 1000 ms delay gives it time
             // before preview data is read. If start throws IOException, the VIN is returned
