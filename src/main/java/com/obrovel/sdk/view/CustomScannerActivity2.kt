@@ -106,6 +106,10 @@ class CustomScannerActivity2 : BaseActivity(),
             mBinding!!.ivFlashLight.tag = false
             mBinding!!.ivRotateScreenSwitch.tag = true
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+            if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                mIsScreenLunchedInLandscpeMode = false
+                mBinding!!.ivRotateScreenSwitch.setImageResource(R.drawable.ic_rotate_active)
+            }
         }
 
         mBinding!!.tvCancel.setOnClickListener {
@@ -507,9 +511,9 @@ class CustomScannerActivity2 : BaseActivity(),
         }
         stopScanner()
 
-        // The state is UN_SELECTED rather than GETTING_READY during the delay, so a second tap
-        // before the delayed task runs passes the guard and schedules another flip.
-        mOCRCurrentState = OCRState.UN_SELECTED
+        // The state is GETTING_READY during the delay, so a second tap before the delayed task
+        // runs is ignored by the guard.
+        mOCRCurrentState = OCRState.GETTING_READY
 
         CLog.d(TAG, "onActionOCRSwitch isOCR: $isOCRScannerSelected")
 
@@ -545,7 +549,7 @@ class CustomScannerActivity2 : BaseActivity(),
 
             if (isEnableLandscapeMode) {
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
-                mBinding!!.ivRotateScreenSwitch.setImageResource(R.drawable.ic_rotate_inactive)
+                mBinding!!.ivRotateScreenSwitch.setImageResource(R.drawable.ic_rotate_active)
             } else {
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                 mBinding!!.ivRotateScreenSwitch.setImageResource(R.drawable.ic_rotate_inactive)
