@@ -214,7 +214,8 @@ public class Dashboard extends BaseActivity implements AdapterView.OnItemSelecte
                 isManualTypeSelected = false;
                 UserInfo userInfo = applicationSharedPref.getUserInfo();
                 if (userInfo.isCorporateUser() || userInfo.isCorporateUserPersonalEmail() || userInfo.isSdkUser() || userInfo.isCorporateAccountAdmin()) {
-                    Utils.goToDashboard(Dashboard.this);
+                    Utils.hideKeyboard(Dashboard.this);
+                    CustomScannerActivity.navigateForResult(Dashboard.this, REQ_CODE_SCAN);
                 } else {
                     if (Utils.haveSufficientScans(userInfo)) {
                         Utils.hideKeyboard(Dashboard.this);
