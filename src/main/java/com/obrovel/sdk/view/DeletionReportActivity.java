@@ -272,7 +272,7 @@ public class DeletionReportActivity extends BaseActivity implements IGarageDoorH
                 if ((event.getAction() == MotionEvent.ACTION_DOWN) && ((x < 0) || (y > deletionDropdownMenu.getHeight()))) {
                     // With no deletion status selected, the list is cleared and no fetch is
                     // started.
-                    if (mBinding.txtDeletionStatus.getText().toString() == "No Selection") {
+                    if ("No Selection".equals(mBinding.txtDeletionStatus.getText().toString())) {
                         deletionReportList.clear();
                         mViewModel.resetDataLazyLoadingCounts(deletionReportList);
                     } else {
@@ -357,7 +357,7 @@ public class DeletionReportActivity extends BaseActivity implements IGarageDoorH
                     } else {
                         uploadedStatus = "";
                     }
-                    if (mBinding.txtDeletionStatus.getText().toString() == "No Selection") {
+                    if ("No Selection".equals(mBinding.txtDeletionStatus.getText().toString())) {
                         deletionReportList.clear();
                         mViewModel.resetDataLazyLoadingCounts(deletionReportList);
                     } else {
@@ -563,6 +563,7 @@ public class DeletionReportActivity extends BaseActivity implements IGarageDoorH
                 cal.set(Calendar.HOUR_OF_DAY, 0);
                 cal.set(Calendar.MINUTE, 0);
                 cal.set(Calendar.SECOND, 0);
+                cal.set(Calendar.MILLISECOND, 0);
                 break;
             }
             case TO_DATE: {
@@ -623,6 +624,8 @@ public class DeletionReportActivity extends BaseActivity implements IGarageDoorH
                                     String.valueOf(garageDoorHistoryModels.get(i).getScanHistoryId()).equals(String.valueOf(localDeletionReportList.get(j).getScanHistoryId())) &&
                                     String.valueOf(garageDoorHistoryModels.get(i).getOverAllStatus()).equals("Abandoned") && !String.valueOf(localDeletionReportList.get(j).getOverAllStatus()).equals("Exception Reported")) {
                                 garageDoorHistoryModels.remove(garageDoorHistoryModels.get(i));
+                                i--;
+                                break;
                             }
                         }
                     }
