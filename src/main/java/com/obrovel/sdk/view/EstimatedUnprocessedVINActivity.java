@@ -323,8 +323,9 @@ public class EstimatedUnprocessedVINActivity extends BaseActivity implements IEs
         if (deletionSiteId == null){
             WorkLocationResData currentWorkLocationResData = mViewModel.getApplicationSharedPref().getCurrentWorkLocationResData();
             UserInfo user = mViewModel.getApplicationSharedPref().getUserInfo();
-            deletionSiteId = currentWorkLocationResData != null ? currentWorkLocationResData.getDeletionSiteId() : user.getHomeLocation().getDeletionSiteId();
-            mBinding.clWorkLocation.tvLocation.setText(currentWorkLocationResData != null ? currentWorkLocationResData.getDeletionSiteName() : user.getHomeLocation().getDeletionSiteName());
+            deletionSiteId = currentWorkLocationResData != null ? currentWorkLocationResData.getDeletionSiteId() : user.getHomeLocation() != null ? user.getHomeLocation().getDeletionSiteId() : null;
+            deletionSiteOfSelectedName = deletionSiteId;
+            mBinding.clWorkLocation.tvLocation.setText(currentWorkLocationResData != null ? currentWorkLocationResData.getDeletionSiteName() : user.getHomeLocation() != null ? user.getHomeLocation().getDeletionSiteName() : "");
         }else {
             // "all" means every site. The location picker is dimmed and disabled, and spinner
             // position 1 is selected, which in turn sets deletionSiteId to "all" in the spinner
@@ -802,7 +803,7 @@ public class EstimatedUnprocessedVINActivity extends BaseActivity implements IEs
                     UnprocessedFilterRes unprocessedFilterRes = Utils.gson.fromJson(String.valueOf(response.getData()), UnprocessedFilterRes.class);
                     CLog.d(TAG, "UnprocessedFilterRes" + Utils.gson.toJson(unprocessedFilterRes));
 
-                    if (Utils.isNotNullNotEmpty(String.valueOf(unprocessedFilterRes))) {
+                    if (unprocessedFilterRes != null) {
                         // The consignor list is rebuilt only when the response has lenders;
                         // otherwise the previous list stays.
                         if (Utils.isNotNullNotEmpty(unprocessedFilterRes.getLenderList())) {
@@ -1322,9 +1323,8 @@ public class EstimatedUnprocessedVINActivity extends BaseActivity implements IEs
             @Override
             public void onChanged(List<UnprocessedVINDetailsListRes> unprocessedVINDetailsList) {
                 CLog.d(TAG, "fetchUnprocessedData" + Utils.gson.toJson(unprocessedVINDetailsList));
-                // The first response leaves isLoading true and the refresh indicator on.
-                // refreshDataBinding then sets apiCallOnFirstTime to false, so later responses
-                // clear both.
+                // Later responses clear isLoading and the refresh indicator here as well;
+                // refreshDataBinding clears both for every response, including the first.
                 if (!apiCallOnFirstTime) {
                     isLoading = false;
                     mBinding.swipeRefreshLayout.setRefreshing(false);
@@ -1373,7 +1373,13 @@ public class EstimatedUnprocessedVINActivity extends BaseActivity implements IEs
      * generic toast.
      */
     private void listenToApiFailure() {
+        if (mViewModel.getApiFailureListener().hasObservers()) {
+            return;
+        }
         mViewModel.getApiFailureListener().observe(this, response -> {
+            isLoading = false;
+            mBinding.swipeRefreshLayout.setRefreshing(false);
+            setButtonActivity(true);
             try {
                 CLog.d(TAG, "getMessage " + response.getMessage());
                 if (response.getError() != null) {
@@ -1398,6 +1404,8 @@ public class EstimatedUnprocessedVINActivity extends BaseActivity implements IEs
      */
     private void refreshDataBinding() {
         apiCallOnFirstTime = false;
+        isLoading = false;
+        mBinding.swipeRefreshLayout.setRefreshing(false);
         mBinding.setEstimatedReportVM(mViewModel);
         mBinding.executePendingBindings();
         setButtonActivity(true);
