@@ -779,10 +779,12 @@ public class FeedbackActivity extends BaseActivity implements IFeedbackNavigator
                     }
                 } else {
                     msg = response.getMessage();
-                    ErrorContainer errorContainer = (ErrorContainer) response.getError();
-                    GenericErrorCodes genericErrorCodes = new GenericErrorCodes();
-                    msg = genericErrorCodes.GenericErrorCodes(errorContainer.getCurrentError().getErrorMessage(),
-                            errorContainer.getCurrentError().getErrorMessageCode(), FeedbackActivity.this);
+                    if (response.getError() != null) {
+                        ErrorContainer errorContainer = (ErrorContainer) response.getError();
+                        GenericErrorCodes genericErrorCodes = new GenericErrorCodes();
+                        msg = genericErrorCodes.GenericErrorCodes(errorContainer.getCurrentError().getErrorMessage(),
+                                errorContainer.getCurrentError().getErrorMessageCode(), FeedbackActivity.this);
+                    }
                     showErrorSnackbarBA(msg);
                 }
             }
@@ -1094,6 +1096,10 @@ public class FeedbackActivity extends BaseActivity implements IFeedbackNavigator
                         }
                         ErrorContainer errorContainer = (ErrorContainer) response.getError();
                         CLog.d(TAG, "errorContainer-response response: " + Utils.gson.toJson(errorContainer));
+                        if (errorContainer == null) {
+                            showRetryAlertDialog(msg);
+                            return;
+                        }
                         // A 400 error whose message is the VIN-decode text goes to the retry
                         // dialog. A 401 error is handed to setErrorAlertLocal. Any other error
                         // shows its own message, or the response message when it has none.
