@@ -83,9 +83,9 @@ public abstract class BaseFragmentActivity extends PermissionBaseFragment {
             }
         }else{
             checkLanguageSelection("goToLogin", mApplicationSharedPref);
-            // When no user is stored, this runs after checkLanguageSelection and overrides its
-            // result with the raw device language, even when that language matched no listed item.
-            Utils.changeAppLanguage(activityContext, Locale.getDefault().getLanguage());
+            // When no user is stored, this runs after checkLanguageSelection and applies again the
+            // app language it stored, so the locale always matches the stored preference.
+            Utils.changeAppLanguage(activityContext, ApplicationSharedPref.getString("key_app_language_pref"));
         }
 
     }
@@ -136,7 +136,7 @@ public abstract class BaseFragmentActivity extends PermissionBaseFragment {
             }
         }else{
             checkLanguageSelection("goToLogin", mApplicationSharedPref);
-            Utils.changeAppLanguage(activityContext, Locale.getDefault().getLanguage());
+            Utils.changeAppLanguage(activityContext, ApplicationSharedPref.getString("key_app_language_pref"));
         }
     }
 
@@ -288,9 +288,9 @@ public abstract class BaseFragmentActivity extends PermissionBaseFragment {
      * hides the progress dialog.
      */
     protected void hideProgressDialog() {
-        // hide() keeps the dialog instance, so a later showProgressDialog can reuse it with a new
+        // dismiss() keeps the dialog instance, so a later showProgressDialog can reuse it with a new
         // title and message.
-        mProgressDialog.hide();
+        mProgressDialog.dismiss();
     }
 
     /**
