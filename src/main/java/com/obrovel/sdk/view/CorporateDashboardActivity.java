@@ -124,7 +124,7 @@ public class CorporateDashboardActivity extends BaseActivity implements
      */
     public static void navigate(Activity activity) {
         Intent intent = new Intent(activity, CorporateDashboardActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
     }
 

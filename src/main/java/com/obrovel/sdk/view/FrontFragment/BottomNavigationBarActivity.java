@@ -99,7 +99,7 @@ public class BottomNavigationBarActivity extends BaseActivity
 
     public static void navigate(Activity activity) {
         Intent intent = new Intent(activity, BottomNavigationBarActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
     }
 
@@ -741,7 +741,7 @@ public class BottomNavigationBarActivity extends BaseActivity
                     case Activity.RESULT_CANCELED:
                         // The user was asked to change settings, but chose not to
                         Log.i(TAG, "**User chose not to make required location settings changes.");
-                        checkGPS();
+                        setLocationObserver();
                         break;
                 }
                 break;
