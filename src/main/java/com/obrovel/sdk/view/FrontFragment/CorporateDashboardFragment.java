@@ -163,6 +163,8 @@ public class CorporateDashboardFragment extends BaseFragmentActivity implements
     private LocationObserver mLocationObserver;
     private Boolean isFirstTimeAPICall = true;
     private boolean keyboardAlreadyOpen = false;
+    private View mKeyboardParentView;
+    private ViewTreeObserver.OnGlobalLayoutListener mKeyboardLayoutListener;
     private boolean isVINDetected;
     private boolean isRegistrationNoDetected;
 
@@ -503,7 +505,8 @@ public class CorporateDashboardFragment extends BaseFragmentActivity implements
      */
     private void setKeyboardVisibilityListener(final OnKeyboardVisibilityListener onKeyboardVisibilityListener) {
         final View parentView = ((ViewGroup) activityContext.findViewById(android.R.id.content)).getChildAt(0);
-        parentView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        mKeyboardParentView = parentView;
+        mKeyboardLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             private final int defaultKeyboardHeightDP = 100;
             private final int EstimatedKeyboardDP = defaultKeyboardHeightDP + 48;
             private final Rect rect = new Rect();
@@ -537,7 +540,8 @@ public class CorporateDashboardFragment extends BaseFragmentActivity implements
                 keyboardAlreadyOpen = true;
                 onKeyboardVisibilityListener.onVisibilityChanged(isShown);
             }
-        });
+        };
+        parentView.getViewTreeObserver().addOnGlobalLayoutListener(mKeyboardLayoutListener);
     }
 
     @Override
@@ -569,7 +573,7 @@ public class CorporateDashboardFragment extends BaseFragmentActivity implements
         if (mutableLiveData.hasObservers()) {
             return;
         }
-        mutableLiveData.observe(activityContext, new Observer<MAResponse>() {
+        mutableLiveData.observe(this, new Observer<MAResponse>() {
             @SuppressLint("SetTextI18n")
             @Override
             public void onChanged(final MAResponse maResponse) {
@@ -611,7 +615,7 @@ public class CorporateDashboardFragment extends BaseFragmentActivity implements
         if (mutableLiveData.hasObservers()) {
             return;
         }
-        mutableLiveData.observe(activityContext, new Observer<MAResponse>() {
+        mutableLiveData.observe(this, new Observer<MAResponse>() {
             @Override
             public void onChanged(@Nullable MAResponse maResponse) {
                 if (maResponse != null && maResponse.isSuccess()) {
@@ -746,6 +750,7 @@ public class CorporateDashboardFragment extends BaseFragmentActivity implements
                     // Touch on the end (right) compound drawable
                     if (event.getRawX() >= (mBinding.vinSearch.getRight() - mBinding.vinSearch.getCompoundDrawables()[2].getBounds().width())) {
                         isManualTypeSelected = true;
+                        mDashboardUri = null;
                         // In UK plate mode, input shorter than 10 characters is treated as a
                         // registration plate, for example a 7-character plate. Anything of 10 or
                         // more characters goes down the VIN path.
@@ -1527,6 +1532,14 @@ public class CorporateDashboardFragment extends BaseFragmentActivity implements
         CLog.d(TAG, "ActivityState onStop");
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mKeyboardParentView != null && mKeyboardLayoutListener != null) {
+            mKeyboardParentView.getViewTreeObserver().removeOnGlobalLayoutListener(mKeyboardLayoutListener);
+        }
+    }
+
     @SuppressLint("LogNotTimber")
     @Override
     public void onDestroy() {
@@ -1909,6 +1922,7 @@ public class CorporateDashboardFragment extends BaseFragmentActivity implements
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             Utils.hideKeyboard(activityContext);
             isManualTypeSelected = true;
+            mDashboardUri = null;
             // The keyboard Done action follows the same rules as tapping the field's end icon.
             if (isUKOCRScannerSelected && v.getText().length() < 10) {
                 processScannedText(v.getText().toString().toUpperCase());
@@ -1939,6 +1953,7 @@ public class CorporateDashboardFragment extends BaseFragmentActivity implements
                 // If the camera source cannot start, the barcode text is processed at once without
                 // saving an image. Without camera permission the result is ignored entirely.
                 if (result == null) return;
+                mDashboardUri = null;
                 processScannedText(result.getText());
             }
         }
@@ -1990,10 +2005,10 @@ public class CorporateDashboardFragment extends BaseFragmentActivity implements
                                             if (maResponse != null && !maResponse.isSuccess()) {
                                                 maResponse.getMessage();
                                                 final ErrorContainer errorContainer = (ErrorContainer) maResponse.getError();
-                                                new GenericErrorCodes().GenericErrorCodes(errorContainer.getCurrentError().getErrorMessage(),
-                                                        errorContainer.getCurrentError().getErrorMessageCode(), activityContext);
 
                                                 if (errorContainer != null) {
+                                                    new GenericErrorCodes().GenericErrorCodes(errorContainer.getCurrentError().getErrorMessage(),
+                                                            errorContainer.getCurrentError().getErrorMessageCode(), activityContext);
                                                     if (!Utils.isNullOrEmpty(errorContainer.getCurrentError().getErrorCode()) &&
                                                             "401".equals(errorContainer.getCurrentError().getErrorCode())) {
                                                         Utils.setErrorAlert(activityContext, errorContainer.getCurrentError().getErrorMessage(), mViewModel.clearDataHelper);
@@ -2505,7 +2520,8 @@ public class CorporateDashboardFragment extends BaseFragmentActivity implements
             postForProcessing(vin);
         } catch (RuntimeException e) {
             // Any runtime failure, including a missing frame, still processes the VIN. In that
-            // case mDashboardUri keeps whatever value it had before.
+            // case no scan image is attached.
+            mDashboardUri = null;
             postForProcessing(vin);
         }
     }
