@@ -623,6 +623,8 @@ public class CorporateDashboardFragment extends BaseFragmentActivity implements
                             CheckUpdateRes.class);
                     CLog.d(TAG, "onChanged checkUpdateRes " + Utils.gson.toJson(checkUpdateRes));
                     setAlert(checkUpdateRes);
+                } else if (updateProgressDialogue != null) {
+                    updateProgressDialogue.dismiss();
                 }
             }
 
@@ -630,6 +632,10 @@ public class CorporateDashboardFragment extends BaseFragmentActivity implements
             private void setAlert(final CheckUpdateRes checkUpdateRes) {
                 if (updateProgressDialogue != null) {
                     updateProgressDialogue.dismiss();
+                }
+                CheckUpdateRes cachedUpdateRes = mViewModel.getApplicationSharedPref().getUpdateInfo();
+                if (cachedUpdateRes != null && cachedUpdateRes.getCurrentDate() != null) {
+                    checkUpdateRes.setCurrentDate(cachedUpdateRes.getCurrentDate());
                 }
                 mViewModel.getApplicationSharedPref().setUpdateInfo(checkUpdateRes);
                 if (checkUpdateRes.getType().equals("ForceUpdate")) {

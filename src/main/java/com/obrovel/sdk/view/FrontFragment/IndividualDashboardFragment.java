@@ -134,7 +134,7 @@ public class IndividualDashboardFragment extends BaseFragmentActivity implements
             return;
         }
 
-        mutableLiveData.observe(activityContext, new Observer<MAResponse>() {
+        mutableLiveData.observe(this, new Observer<MAResponse>() {
             @Override
             public void onChanged(MAResponse maResponse) {
                 if (maResponse.isSuccess()) {
@@ -146,6 +146,8 @@ public class IndividualDashboardFragment extends BaseFragmentActivity implements
                     if (activityContext != null) {
                         setAlert(checkUpdateRes);
                     }
+                } else if (updateProgressDialogue != null) {
+                    updateProgressDialogue.dismiss();
                 }
             }
 
@@ -159,6 +161,10 @@ public class IndividualDashboardFragment extends BaseFragmentActivity implements
                     updateProgressDialogue.dismiss();
                 }
                 final String updateType = checkUpdateRes.getType();
+                CheckUpdateRes cachedUpdateRes = mViewModel.getApplicationSharedPref().getUpdateInfo();
+                if (cachedUpdateRes != null && cachedUpdateRes.getCurrentDate() != null) {
+                    checkUpdateRes.setCurrentDate(cachedUpdateRes.getCurrentDate());
+                }
                 mViewModel.getApplicationSharedPref().setUpdateInfo(checkUpdateRes);
                 if (updateType.equals("ForceUpdate")) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(activityContext, R
