@@ -108,10 +108,18 @@ public class NotificationFragment extends Fragment implements LifecycleObserver,
         mBinding.swipeRefreshLayout.setOnRefreshListener(this);
         initUI();
         // The action string must match the one used by the sender of the broadcast. Registration
-        // happens only when the view is created.
+        // happens when the view is created and when the app returns to the foreground.
+        LocalBroadcastManager.getInstance(this.activityContext).unregisterReceiver(receiver);
         LocalBroadcastManager.getInstance(this.activityContext).registerReceiver(receiver, new IntentFilter("localBroadcastNotification"));
 
         return mBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(NotificationFragment.this);
+        LocalBroadcastManager.getInstance(this.activityContext).unregisterReceiver(receiver);
+        super.onDestroyView();
     }
 
     /**
@@ -224,6 +232,9 @@ public class NotificationFragment extends Fragment implements LifecycleObserver,
                         }
                         notificationResDataList.addAll(mNotificationResDataList);
                         mAdaptor.addItems(notificationResDataList);
+                        mBinding.llOffline.setVisibility(View.GONE);
+                        mBinding.txtNotificationNotFound.setVisibility(View.GONE);
+                        mBinding.recyclerView.setVisibility(View.VISIBLE);
                     } else {
                         mBinding.llOffline.setVisibility(View.GONE);
                         mBinding.recyclerView.setVisibility(View.GONE);
@@ -268,12 +279,14 @@ public class NotificationFragment extends Fragment implements LifecycleObserver,
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onAppForegrounded() {
+        LocalBroadcastManager.getInstance(this.activityContext).unregisterReceiver(receiver);
+        LocalBroadcastManager.getInstance(this.activityContext).registerReceiver(receiver, new IntentFilter("localBroadcastNotification"));
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onAppBackgrounded() {
         CLog.d(TAG, "background");
-        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(receiver);
+        LocalBroadcastManager.getInstance(this.activityContext).unregisterReceiver(receiver);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
