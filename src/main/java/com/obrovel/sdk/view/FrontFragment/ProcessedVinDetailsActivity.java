@@ -125,7 +125,7 @@ public class ProcessedVinDetailsActivity extends BaseActivity implements IGarage
         Intent intent = new Intent(activity, ProcessedVinDetailsActivity.class);
         intent.putExtra("status", status);
         intent.addFlags(Intent. FLAG_ACTIVITY_CLEAR_TOP |
-                Intent. FLAG_ACTIVITY_CLEAR_TASK);
+                Intent. FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
 
         activity.startActivity(intent);
     }
@@ -214,7 +214,7 @@ public class ProcessedVinDetailsActivity extends BaseActivity implements IGarage
                     if (deletionSiteId == null) {
                         WorkLocationResData currentWorkLocationResData = mApplicationSharedPref.getCurrentWorkLocationResData();
                         if (currentWorkLocationResData != null) {
-                            if (Utils.isNotNullNotEmpty(deletionSiteId) && !deletionSiteId.equalsIgnoreCase(currentWorkLocationResData.getDeletionSiteId())) {
+                            if (!Utils.isNotNullNotEmpty(deletionSiteId) || !deletionSiteId.equalsIgnoreCase(currentWorkLocationResData.getDeletionSiteId())) {
                                 deletionSiteId = currentWorkLocationResData.getDeletionSiteId();
                             }
                             mBinding.clWorkLocation.tvLocation.setText(currentWorkLocationResData.getDeletionSiteName());
@@ -271,6 +271,7 @@ public class ProcessedVinDetailsActivity extends BaseActivity implements IGarage
                         // the end instead of re-checking a status box.
                         setAlertDialog(getResources().getString(R.string.please_enter_search), ProcessedVinDetailsActivity.this, "VIN_CALLING");
                     } else {
+                        mAdaptor.clearList();
                         mViewModel.resetDataLazyLoadingCounts();
                         onRefresh();
                     }
@@ -292,6 +293,7 @@ public class ProcessedVinDetailsActivity extends BaseActivity implements IGarage
                         if (mBinding.vinSearch.getText().toString().length() <= 1 && mBinding.vinSearch.getText().toString().length() != 0) {
                             setAlertDialog(getResources().getString(R.string.please_enter_search), ProcessedVinDetailsActivity.this, "VIN_CALLING");
                         } else {
+                            mAdaptor.clearList();
                             mViewModel.resetDataLazyLoadingCounts();
                             onRefresh();
                         }
@@ -305,7 +307,14 @@ public class ProcessedVinDetailsActivity extends BaseActivity implements IGarage
         workLocationTableDao = LocalDatabase.getInstance(this).getIWorkLocationTableDao();
         checkbox();
         workLocationUI();
-        mBinding.swipeRefreshLayout.setOnRefreshListener(this);
+        mBinding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                mAdaptor.clearList();
+                mViewModel.resetDataLazyLoadingCounts();
+                ProcessedVinDetailsActivity.this.onRefresh();
+            }
+        });
         mLinearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
 
         mBinding.rvGarageDoorHistory.setLayoutManager(mLinearLayoutManager);
@@ -430,7 +439,7 @@ public class ProcessedVinDetailsActivity extends BaseActivity implements IGarage
                             dialog.certificateAlreadySentBefore(false,null);
                             dialog.show(getSupportFragmentManager(), "SendCertificateDialog");
                         }else if (sendCertificateResData.getViewType().equals(SendCertificateViewType.SendCertificateNotAllowed.getValue())){
-                            ShareCertificateActivity.navigate(ProcessedVinDetailsActivity.this,sendCertificateResData.getWipeActivityCertificate(),Long.valueOf(scanHistoryId),vinNumber);
+                            ShareCertificateActivity.navigate(ProcessedVinDetailsActivity.this,sendCertificateResData.getWipeActivityCertificate(),getScanHistoryId,getVinNumber);
                         }
                     }
                 }
@@ -743,8 +752,8 @@ public class ProcessedVinDetailsActivity extends BaseActivity implements IGarage
                 e.printStackTrace();
             }
         } else {
-            // The server response is only written to the local table (see locationFilterAPI). This
-            // list is filled from that table the next time this method runs.
+            // The server response is shown in this list and written to the local table (see
+            // locationFilterAPI).
             locationFilterAPI();
         }
         mBinding.clWorkLocation.tvLocation.setOnClickListener(new View.OnClickListener() {
@@ -767,6 +776,7 @@ public class ProcessedVinDetailsActivity extends BaseActivity implements IGarage
 
                 mBinding.clWorkLocation.tvLocation.setText(mDisplayedValues.getDeletionSiteName());
                 mBinding.rvLocation.setVisibility(View.GONE);
+                mAdaptor.clearList();
                 mViewModel.resetDataLazyLoadingCounts();
                 onRefresh();
             }
@@ -820,6 +830,9 @@ public class ProcessedVinDetailsActivity extends BaseActivity implements IGarage
                     WorkLocationTable workLocationTable = new WorkLocationTable(data);
                     // The next workLocationUI reads this row as the first cached entry.
                     workLocationTableDao.insert(workLocationTable);
+                    workLocationAdapter.setItems(list);
+                    workLocationResDataList.addAll(list);
+                    setRecyclerHeight();
                 }
             }
         });
@@ -921,14 +934,15 @@ public class ProcessedVinDetailsActivity extends BaseActivity implements IGarage
                         Long diff = selection.second - selection.first;
                         Calendar newEndDate = Calendar.getInstance();
                         Calendar newStDate = Calendar.getInstance();
-                        // The UTC-midnight millis are loaded into a device-zone Calendar before
+                        // The picked UTC day is copied into a device-zone Calendar before
                         // setTime sets the time of day.
-                        newStDate.setTime(new Date(startDate));
-                        newEndDate.setTime(new Date(endDate));
+                        Calendar utcCal = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+                        utcCal.setTimeInMillis(startDate);
+                        newStDate.set(utcCal.get(Calendar.YEAR), utcCal.get(Calendar.MONTH), utcCal.get(Calendar.DAY_OF_MONTH));
+                        utcCal.setTimeInMillis(endDate);
+                        newEndDate.set(utcCal.get(Calendar.YEAR), utcCal.get(Calendar.MONTH), utcCal.get(Calendar.DAY_OF_MONTH));
                         setTime(newEndDate, TO_DATE);
                         setTime(newStDate, FROM_DATE);
-                        mFromDateCal = newStDate.getTimeInMillis();
-                        mToDateCal = newEndDate.getTimeInMillis();
                         SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
                         String startDateValue = sdf.format(new Date(startDate));
                         String endDateValue = sdf.format(new Date(endDate));
@@ -936,12 +950,16 @@ public class ProcessedVinDetailsActivity extends BaseActivity implements IGarage
                             // The label keeps its previous text in this case.
                             setAlertDialog(ProcessedVinDetailsActivity.this, getResources().getString(R.string.error_date_cannot_exceed), datePicker);
                         } else {
+                            mFromDateCal = newStDate.getTimeInMillis();
+                            mToDateCal = newEndDate.getTimeInMillis();
                             SimpleDateFormat format = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
+                            format.setTimeZone(TimeZone.getTimeZone("UTC"));
                             String dateSelected = format.format(new Date(startDate)) + " - " + format.format(new Date(endDate));
                             mBinding.txtVinDeletionStatusDate.setText(dateSelected);
+                            mAdaptor.clearList();
+                            mViewModel.resetDataLazyLoadingCounts();
+                            onRefresh();
                         }
-                        mViewModel.resetDataLazyLoadingCounts();
-                        onRefresh();
                     }
                 });
 
