@@ -56,7 +56,7 @@ public class ProfilesAndToolsFragment extends Fragment {
         mBinding.tabLayout.addTab(mBinding.tabLayout.newTab().setText(getResources().getString(R.string.view_profile)));
         mBinding.tabLayout.addTab(mBinding.tabLayout.newTab().setText(getResources().getString(R.string.view_tools)));
         mBinding.viewPager.setCurrentItem(0);
-        pageAdapter = new MyAdapter(activityContext.getSupportFragmentManager(), mBinding, activityContext);
+        pageAdapter = new MyAdapter(getChildFragmentManager(), mBinding, activityContext);
         mBinding.viewPager.setAdapter(pageAdapter);
         mBinding.viewPager.setOffscreenPageLimit(100);
         mBinding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(mBinding.tabLayout));
