@@ -140,7 +140,7 @@ class ProfilesAndToolsFragments : BaseFragmentActivity() {
 
     private fun setupViewPager(viewpager: ViewPager) {
 
-        adapter = ViewPagerAdapter(activityContext!!.supportFragmentManager)
+        adapter = ViewPagerAdapter(childFragmentManager)
 
         adapter.addFragment(ProfileFragment(), activityContext!!.resources.getString(R.string.view_profile))
         adapter.addFragment(ToolsFragment(), activityContext!!.resources.getString(R.string.view_tools))
