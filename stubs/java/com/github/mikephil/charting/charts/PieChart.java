@@ -23,6 +23,7 @@ public class PieChart extends Chart {
     private float mHoleRadius = 50f;
     private float mTransparentCircleRadius = 55f;
     private int mHoleColor = Color.WHITE;
+    private Integer mTransparentCircleColor;
     private boolean mDrawSliceText = true;
 
     public PieChart(Context context) {
@@ -65,6 +66,11 @@ public class PieChart extends Chart {
         mTransparentCircleRadius = percent;
     }
 
+    /** Drawn at a partial alpha; unset, the ring takes the hole's colour. */
+    public void setTransparentCircleColor(int color) {
+        mTransparentCircleColor = color;
+    }
+
     public void setHoleColor(int color) {
         mHoleColor = color;
     }
@@ -96,7 +102,8 @@ public class PieChart extends Chart {
             }
         }
         if (mTransparentCircleRadius > mHoleRadius && mTransparentCircleRadius <= 100f) {
-            mPaint.setColor(Color.argb(100, Color.red(mHoleColor), Color.green(mHoleColor), Color.blue(mHoleColor)));
+            int ring = mTransparentCircleColor != null ? mTransparentCircleColor : mHoleColor;
+            mPaint.setColor(Color.argb(100, Color.red(ring), Color.green(ring), Color.blue(ring)));
             canvas.drawCircle(cx, cy, radius * mTransparentCircleRadius / 100f, mPaint);
         }
         if (mHoleRadius > 0f) {

@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.CompoundButton;
@@ -175,6 +176,7 @@ public class ReportsMetricsScreenFragment extends BaseFragmentActivity implement
      * nothing-selected event.
      */
     boolean isDropdownClose = true;
+    private ViewTreeObserver.OnWindowFocusChangeListener windowFocusChangeListener;
 
     @SuppressWarnings("deprecation")
     @Override
@@ -623,7 +625,10 @@ public class ReportsMetricsScreenFragment extends BaseFragmentActivity implement
         // Example: "custom" at position 3 is re-picked to change the range. When focus returns
         // after the dropdown was opened (flag false) and position 3 is still selected, this
         // reopens the date picker.
-        getView().getViewTreeObserver().addOnWindowFocusChangeListener(hasFocus -> {
+        if (windowFocusChangeListener != null) {
+            getView().getViewTreeObserver().removeOnWindowFocusChangeListener(windowFocusChangeListener);
+        }
+        windowFocusChangeListener = hasFocus -> {
             // When the dropdown was not opened, focus changes leave the flag at true and nothing
             // happens.
             if (hasFocus && isDropdownClose) {
@@ -639,7 +644,8 @@ public class ReportsMetricsScreenFragment extends BaseFragmentActivity implement
                     DatePickerdialog();
                 }
             }
-        });
+        };
+        getView().getViewTreeObserver().addOnWindowFocusChangeListener(windowFocusChangeListener);
 
 
         // On the first touch the end of the pie range is refreshed to 23:59:59 today, so a range
@@ -692,9 +698,9 @@ public class ReportsMetricsScreenFragment extends BaseFragmentActivity implement
         if (unprocessedResLiveData.hasObservers()) {
             return;
         }
-        // Observed with the host activity as lifecycle owner, so the observer stays registered for
-        // the activity's lifetime rather than this fragment's.
-        unprocessedResLiveData.observe(activityContext, new Observer<List<WorkLocationResData>>() {
+        // Observed with this fragment as lifecycle owner, so the observer is removed when the
+        // fragment is destroyed.
+        unprocessedResLiveData.observe(this, new Observer<List<WorkLocationResData>>() {
             @Override
             public void onChanged(List<WorkLocationResData> workLocationResData) {
                 if (Utils.isNotNullNotEmpty(workLocationResData)) {
@@ -702,6 +708,7 @@ public class ReportsMetricsScreenFragment extends BaseFragmentActivity implement
                     workLocationAdapter.setItems(workLocationResData);
                     workLocationResDataList.clear();
                     workLocationResDataList.addAll(workLocationResData);
+                    setRecyclerHeight();
                 }//end of if
             }//end of onChanged method
 
@@ -972,7 +979,7 @@ public class ReportsMetricsScreenFragment extends BaseFragmentActivity implement
         mBinding.llVinStat.pieChartView.setCenterTextColor(activityContext.getResources().getColor(R.color.p4c_white));
         mBinding.llVinStat.pieChartView.setCenterTextSize(activityContext.getResources().getDimension(R.dimen.small_margin_6));
         mBinding.llVinStat.pieChartView.setHoleRadius(70.0f);
-        mBinding.llVinStat.pieChartView.setTransparentCircleRadius(activityContext.getResources().getColor(R.color.dark_blue_2));
+        mBinding.llVinStat.pieChartView.setTransparentCircleColor(activityContext.getResources().getColor(R.color.dark_blue_2));
         mBinding.llVinStat.pieChartView.setHoleColor(activityContext.getResources().getColor(R.color.dark_blue_2));
         mBinding.llVinStat.pieChartView.invalidate();
 
@@ -1157,7 +1164,7 @@ public class ReportsMetricsScreenFragment extends BaseFragmentActivity implement
             auctionCheckBoxList = new ArrayList<>();
 
             ArrayList<String> auctionUnprocessed = mViewModel.getApplicationSharedPref().getAuctionCheckboxList();
-            auctionCheckBoxList = auctionUnprocessed;
+            auctionCheckBoxList = auctionUnprocessed != null ? auctionUnprocessed : new ArrayList<>();
             // A missing list counts as unchecked.
             if (auctionCheckBoxList != null && auctionCheckBoxList.contains(SetForSaleOnly.getValue())) {
                 mBinding.unprocessedLayout.cbSetForSaleOnly.setChecked(true);
@@ -2156,8 +2163,11 @@ public class ReportsMetricsScreenFragment extends BaseFragmentActivity implement
                 Calendar toCal = Calendar.getInstance();
                 Calendar fromCal = Calendar.getInstance();
 
-                fromCal.setTime(new Date(fromDate));
-                toCal.setTime(new Date(toDate));
+                Calendar utcCal = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+                utcCal.setTimeInMillis(fromDate);
+                fromCal.set(utcCal.get(Calendar.YEAR), utcCal.get(Calendar.MONTH), utcCal.get(Calendar.DAY_OF_MONTH));
+                utcCal.setTimeInMillis(toDate);
+                toCal.set(utcCal.get(Calendar.YEAR), utcCal.get(Calendar.MONTH), utcCal.get(Calendar.DAY_OF_MONTH));
 
                 // The picked day runs from 00:00:00 to 23:59:59, so both endpoint days are fully
                 // included.
@@ -2186,6 +2196,7 @@ public class ReportsMetricsScreenFragment extends BaseFragmentActivity implement
                     Long d2 = selection.second;
 
                     SimpleDateFormat df2 = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
+                    df2.setTimeZone(TimeZone.getTimeZone("UTC"));
                     String date = df2.format(new Date(fromDate));
                     String date2 = df2.format(new Date(d2));
 
@@ -2596,9 +2607,8 @@ public class ReportsMetricsScreenFragment extends BaseFragmentActivity implement
             return;
         }
 
-        // Uses the activity as lifecycle owner, unlike the per-card requests above, which observe
-        // with the fragment.
-        processedResLiveData.observe(activityContext, new Observer<MAResponse>() {
+        // Uses the fragment as lifecycle owner, like the per-card requests above.
+        processedResLiveData.observe(this, new Observer<MAResponse>() {
             @Override
             public void onChanged(MAResponse maResponse) {
 
