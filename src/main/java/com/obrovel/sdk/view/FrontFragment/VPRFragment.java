@@ -104,6 +104,8 @@ public class VPRFragment extends BaseFragmentActivity implements ICorporateDashb
 
     IWorkLocationTableDao workLocationTableDao;
     private TextWatcher mTextWatcher;
+    private View mKeyboardParentView;
+    private ViewTreeObserver.OnGlobalLayoutListener mKeyboardLayoutListener;
 
     /**
      * For OCR Scanner
@@ -215,7 +217,8 @@ public class VPRFragment extends BaseFragmentActivity implements ICorporateDashb
 
     private void setKeyboardVisibilityListener(final OnKeyboardVisibilityListener onKeyboardVisibilityListener) {
         final View parentView = ((ViewGroup) getActivity().findViewById(android.R.id.content)).getChildAt(0);
-        parentView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        mKeyboardParentView = parentView;
+        mKeyboardLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             private boolean alreadyOpen;
             private final int defaultKeyboardHeightDP = 100;
             // Threshold of 100 + 48 = 148 dp. At a density of 3 that is 444 px.
@@ -243,7 +246,15 @@ public class VPRFragment extends BaseFragmentActivity implements ICorporateDashb
                 keyboardAlreadyOpen = true;
                 onKeyboardVisibilityListener.onVisibilityChanged(isShown);
             }
-        });
+        };
+        parentView.getViewTreeObserver().addOnGlobalLayoutListener(mKeyboardLayoutListener);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mKeyboardParentView != null && mKeyboardLayoutListener != null)
+            mKeyboardParentView.getViewTreeObserver().removeOnGlobalLayoutListener(mKeyboardLayoutListener);
     }
 
     @Override
@@ -1005,7 +1016,10 @@ public class VPRFragment extends BaseFragmentActivity implements ICorporateDashb
                     if (Utils.isVinValid(filteredVin.toUpperCase())) {
                         setVINInEditText(filteredVin);
                         if (isRotateBarCodeScannerSelected) {
+                            mBinding.vinSearch.removeTextChangedListener(mTextWatcher);
                             mBinding.vinSearch.setText(filteredVin.toUpperCase());
+                            if (mApplicationSharedPref.getLaserScannerModeStatus())
+                                mBinding.vinSearch.addTextChangedListener(mTextWatcher);
                         }
                         getVPRToken(filteredVin.toUpperCase());
                     } else {
