@@ -1,5 +1,6 @@
 package com.obrovel.sdk.view.FrontFragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -75,7 +76,11 @@ public class WebviewActivity extends BaseActivity {
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SENDTO);
         intent.setData(Uri.parse(url));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            CLog.e(TAG, "No email app available: " + e.getMessage());
+        }
     }
 
     private void navigateToIntentHandling(String url) {
