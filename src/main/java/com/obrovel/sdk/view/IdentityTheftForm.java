@@ -384,7 +384,7 @@ public class IdentityTheftForm extends BaseActivity implements IdentityTheftMemb
                             // space is appended and then swapped with that last digit, so the
                             // space lands before it. For example, "5551" becomes "5551 " and then
                             // "555 1", and "555 1234" becomes "555 123 4". Together these give the
-                            // "XXX XXX XXXX" shape, 12 characters, that validateUserInput expects.
+                            // "XXX XXX XXXX" shape, 12 characters, that validateUserInput accepts.
                             if (mBinding.editTextPhone.getText().length() == 4 || mBinding.editTextPhone.getText().length() == 8) {
                                 String phone = mBinding.editTextPhone.getText().toString()+" ";
                                 char cs= phone.charAt(phone.length()-2);
@@ -403,8 +403,8 @@ public class IdentityTheftForm extends BaseActivity implements IdentityTheftMemb
                                     String unchanged = new String(cha);
                                     StringBuilder myStrBuilder=new StringBuilder(unchanged);
                                     myStrBuilder.delete(myStrBuilder.lastIndexOf(" "),myStrBuilder.length());
-                                    mBinding.editTextPhone.setText(unchanged);
-                                    mBinding.editTextPhone.setSelection(unchanged.length());
+                                    mBinding.editTextPhone.setText(myStrBuilder.toString());
+                                    mBinding.editTextPhone.setSelection(myStrBuilder.length());
                                 }
                             }
                         }
@@ -625,18 +625,18 @@ public class IdentityTheftForm extends BaseActivity implements IdentityTheftMemb
                 Utils.isNotNullNotEmpty(mBinding.edtZip.getText().toString()) ||Utils.isNotNullNotEmpty(mBinding.edtCode.getText().toString())) {
 
                 IdentityTheftModel userDataUploadedOfflineModal = new IdentityTheftModel();
-                // Spaces are removed from inside the values, not just trimmed, so "Mary Ann" is
-                // saved as "MaryAnn". The phone loses its formatting spaces here and setData adds
-                // them back.
+                // Spaces are removed from inside the values other than address, city and state, not
+                // just trimmed, so "Mary Ann" is saved as "MaryAnn". The phone loses its formatting
+                // spaces here and setData adds them back.
                 userDataUploadedOfflineModal.setFirstName(mBinding.edtFirstName.getText().toString().trim().replace(" ",""));
                 userDataUploadedOfflineModal.setMiddleName(mBinding.edtMiddleName.getText().toString().trim().replace(" ",""));
                 userDataUploadedOfflineModal.setLastName(mBinding.edtLastName.getText().toString().trim().replace(" ",""));
 
                 userDataUploadedOfflineModal.setEmail2(mBinding.edtEmailAddress2.getText().toString().trim().replace(" ",""));
                 userDataUploadedOfflineModal.setPhone(mBinding.editTextPhone.getText().toString().trim().replace(" ",""));
-                userDataUploadedOfflineModal.setAddress(mBinding.edtAddress.getText().toString().trim().replace(" ",""));
-                userDataUploadedOfflineModal.setCity(mBinding.edtCity.getText().toString().trim().replace(" ",""));
-                userDataUploadedOfflineModal.setState(mBinding.edtState.getText().toString().trim().replace(" ",""));
+                userDataUploadedOfflineModal.setAddress(mBinding.edtAddress.getText().toString().trim());
+                userDataUploadedOfflineModal.setCity(mBinding.edtCity.getText().toString().trim());
+                userDataUploadedOfflineModal.setState(mBinding.edtState.getText().toString().trim());
                 userDataUploadedOfflineModal.setZip(mBinding.edtZip.getText().toString().trim().replace(" ",""));
                 userDataUploadedOfflineModal.setDob(mBinding.tvDob.getText().toString().trim().replace(" ",""));
                 userDataUploadedOfflineModal.setCouponCode(mBinding.edtCode.getText().toString().trim().replace(" ",""));
@@ -907,10 +907,9 @@ public class IdentityTheftForm extends BaseActivity implements IdentityTheftMemb
             paymentResponse.setMessage(getApplication().getString(R.string.msg_account_phone));
             return paymentResponse;
         }
-        // The length test counts the spaces. "555 123 4567" is exactly 12 characters, so 10 digits
-        // laid out by the formatter pass. The digits-only test runs on the text with spaces
-        // removed.
-        if (mBinding.editTextPhone.getText().toString().length() < 12 || !mBinding.editTextPhone.getText().toString().replace(" ","").matches("^[0-9]+")) {
+        // Both tests run on the text with spaces removed, so "555 123 4567" and "5551234567" both
+        // pass as 10 digits.
+        if (mBinding.editTextPhone.getText().toString().replace(" ","").length() < 10 || !mBinding.editTextPhone.getText().toString().replace(" ","").matches("^[0-9]+")) {
             paymentResponse.setMessage(getApplication().getString(R.string.msg_please_provide_valid_phone_number));
             return paymentResponse;
         }
@@ -972,8 +971,8 @@ public class IdentityTheftForm extends BaseActivity implements IdentityTheftMemb
                     paymentResponse.setMessage("Please Enter Household Member "+String.valueOf(i+2)+"'s Phone Number");
                     return paymentResponse;
                 }
-                // Household phones are checked as at least 10 digits after removing spaces, unlike
-                // the primary phone, which is measured with its spaces.
+                // Household phones are checked as at least 10 digits after removing spaces, the
+                // same as the primary phone.
                 if (dataSet.get(i).getPhoneNumber().replace(" ","").length() < 10 || !dataSet.get(i).getPhoneNumber().replace(" ","").matches("^[0-9]+")) {
                     paymentResponse.setMessage("Please Enter Household Member "+String.valueOf(i+2)+"'s Valid Phone Number");
                     return paymentResponse;
