@@ -346,7 +346,7 @@ public class InstructionsViewerActivity extends BaseActivity implements ViewPage
     protected void onResume() {
         super.onResume();
         CLog.d(TAG, "onResume()");
-        if (LocationObserver.isGPSOn(this)) {
+        if (LocationObserver.isGPSOn(this) && type != null) {
             if (!mUserInfo.isIndividualUser()) {
                 CLog.d(TAG, "onResume()" + Utils.gson.toJson(ApplicationSharedPref.getString("key_temp_instruction_language_pref")));
                 // The language shown is the temporary pick first, then the instruction language,
@@ -929,7 +929,7 @@ public class InstructionsViewerActivity extends BaseActivity implements ViewPage
                                 viewPager.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        viewPager.setCurrentItem(abandonStepNumber);
+                                        viewPager.setCurrentItem(abandonStepNumber - 1);
                                     }
                                 }, 200);
                             }
@@ -1273,8 +1273,8 @@ public class InstructionsViewerActivity extends BaseActivity implements ViewPage
                 txt_step.setText(context.getResources().getString(R.string.step) + " " + images.get(position).getSequenceNumber().toString());
             }
 
-            // A page is added to the container only when its step has an image URL; pages without
-            // one are returned unattached.
+            // Every page is added to the container; an image is fetched only when its step has an
+            // image URL.
             if (images != null && images.get(position).getStepURL() != null) {
                 if (Utils.isInternetConnectionAvailable(mContext)) {
                     // No disk cache, so each page bind fetches the image again and needs a
@@ -1299,8 +1299,8 @@ public class InstructionsViewerActivity extends BaseActivity implements ViewPage
                 } else {
                     Utils.showSnackBar(mContext, getString(R.string.no_internet_connection), Snackbar.LENGTH_LONG).show();
                 }
-                container.addView(itemView);
             }
+            container.addView(itemView);
             return itemView;
         }
 
