@@ -115,11 +115,12 @@ public class LoginActivityNew extends BaseActivity implements ILoginNavigator {
         super.onStart();
 
         Intent i = getIntent();
-        // The extras stay on the intent, so this branch runs on every onStart, not only the first.
-        // Each return to the screen clears data again and shows the alert again.
+        // The ACTION_UNAUTHORIZED extra is removed once handled, so a return to the screen does
+        // not clear data or show the alert again.
         if (i.hasExtra("ACTION_UNAUTHORIZED")){
             mLoginNewViewModel.clearData(this);
             Utils.setAlertDialog(i.getExtras().getString("message"),this);
+            i.removeExtra("ACTION_UNAUTHORIZED");
         }
 
         // This is a fresh receiver instance; unregister is called only when its isRegistered flag
