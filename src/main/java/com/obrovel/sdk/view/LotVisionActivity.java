@@ -184,12 +184,14 @@ public class LotVisionActivity extends BaseActivity implements LocationListener,
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case REQUEST_CHECK_LOCATION_SETTINGS:
-                // 0 is RESULT_CANCELED. Re-checking GPS can run the settings check again and show
-                // the dialog again while GPS stays off.
+                // 0 is RESULT_CANCELED. GPS is re-checked only when it is already on, so the
+                // dialog is not shown again while GPS stays off.
                 if (resultCode == 0) {
                     // The user was asked to change settings, but chose not to
                     CLog.i(TAG, "**User chose not to make required location settings changes.");
-                    checkGPS();
+                    if (LocationObserver.isGPSOn(this)) {
+                        checkGPS();
+                    }
                 } else if (resultCode == -1) {
                     CLog.i(TAG, "**User agreed to make required location settings changes.");
                     initUIAndFetchLocation();
@@ -275,5 +277,11 @@ public class LotVisionActivity extends BaseActivity implements LocationListener,
             ex.printStackTrace();
             Utils.showToast(this, "" + ex.getMessage(), Toast.LENGTH_LONG);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        stopFetchingLocation();
+        super.onDestroy();
     }
 }
