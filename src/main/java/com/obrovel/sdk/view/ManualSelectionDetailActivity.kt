@@ -1014,6 +1014,7 @@ class ManualSelectionDetailActivity : BaseActivity(),
                         makeModelList = data2
                         // Position 0 holds the placeholder prompt, so make i of data2.makes sits
                         // at spinner position i + 1.
+                        makeReslist.clear()
                         makeReslist.add(getString(R.string.please_select_make))
                         for (i in data2.makes!!.indices) {
                             makeReslist.add(data2.makes!![i].makeName)
@@ -1721,7 +1722,10 @@ class ManualSelectionDetailActivity : BaseActivity(),
             this.setButtonActive(true)
             // selectedUnitEnumValue must be set before back is pressed on this path, or the
             // non-null assertion throws.
-            if(selectedUnitEnumValue!!.equals(UnitType.CAR_VAN_PICKUP.value)){
+            if(selectedUnitEnumValue!!.equals(UnitType.CAR_VAN_PICKUP.value) ||
+                selectedUnitEnumValue!!.equals(UnitType.TRUCK.value) ||
+                selectedUnitEnumValue!!.equals(UnitType.MOTORCYCLE.value) ||
+                selectedUnitEnumValue!!.equals(UnitType.BUS_RV.value)){
                 // From the non-car radio panel, back returns to the manufacturer, model and year
                 // spinners.
                 if (mBinding!!.clNoncarsRadio.visibility == View.VISIBLE) {
@@ -1730,6 +1734,7 @@ class ManualSelectionDetailActivity : BaseActivity(),
                     mBinding!!.clOther.visibility = View.GONE
                     mBinding!!.spinnerLayout.visibility = View.VISIBLE
                 } else if (mBinding!!.spinnerLayout.visibility == View.VISIBLE) {
+                    mBinding!!.vinSearch.removeTextChangedListener(mTextWatcher)
                     mBinding!!.vinSearch.addTextChangedListener(mTextWatcher)
                     // With no VIN available, back from the spinners shows the VIN detail panel
                     // instead of leaving.
@@ -1759,6 +1764,7 @@ class ManualSelectionDetailActivity : BaseActivity(),
                 // From the other-unit panel, with no VIN, back shows the non-car radio choice
                 // again with the VIN field enabled.
                 if (isVinAvailable==false) {
+                    mBinding!!.vinSearch.removeTextChangedListener(mTextWatcher)
                     mBinding!!.vinSearch.addTextChangedListener(mTextWatcher)
                     mBinding!!.clNoncarsRadio.visibility = View.VISIBLE
                     mBinding!!.vinSearch.isEnabled = true
@@ -2008,9 +2014,10 @@ class ManualSelectionDetailActivity : BaseActivity(),
         // A null view throws here.
         when (v!!.id) {
             R.id.ic_clear -> {
+                mBinding!!.vinSearch.removeTextChangedListener(mTextWatcher)
                 mBinding!!.vinSearch.text.clear()
-                // The field is cleared before the watcher is attached again, so the clear itself
-                // never reaches the watcher. The watcher was detached on tv_next.
+                // The watcher is detached before the field is cleared and attached again after,
+                // so the clear itself never reaches it and it stays registered only once.
                 mBinding!!.vinSearch.addTextChangedListener(mTextWatcher)
                 mBinding!!.icVinScanImg.visibility = View.GONE
                 mBinding!!.progressBar.visibility = View.GONE
