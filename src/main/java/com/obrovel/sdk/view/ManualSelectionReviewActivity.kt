@@ -80,6 +80,7 @@ class ManualSelectionReviewActivity : BaseActivity(), View.OnClickListener, Loca
     private var mLocationObserver: LocationObserver? = null
     private var isOCRScannerSelected: Boolean = false
     private var mWipeTableDao: IWipeTableDao? = null
+    private var uploadFailureHandled: Boolean = false
     companion object {
         private const val REQ_CODE_SCAN: Int = 11
 
@@ -570,7 +571,7 @@ class ManualSelectionReviewActivity : BaseActivity(), View.OnClickListener, Loca
             R.id.tv_submit_for_review -> {
                 // The persisted flow data is reread so the lender name checked next is the stored
                 // value, not the copy loaded in onCreate.
-                mFlowDataBean = applicationSharedPref!!.flowData
+                mFlowDataBean = applicationSharedPref!!.flowData ?: mFlowDataBean
                 val userInputValidationRes = validateUserInput()
                 if (userInputValidationRes.isSuccess) {
                     // navigationType selects which submission runs after all photos upload:
@@ -585,7 +586,7 @@ class ManualSelectionReviewActivity : BaseActivity(), View.OnClickListener, Loca
                 }
             }
             R.id.cl_report_exception -> {
-                mFlowDataBean = applicationSharedPref!!.flowData
+                mFlowDataBean = applicationSharedPref!!.flowData ?: mFlowDataBean
                 navigationType = "Exception"
                 val vinNumber = mFlowDataBean!!.vinNo
                 consignorAPICallConditions(vinNumber, "START_PROCESS")
@@ -784,7 +785,7 @@ class ManualSelectionReviewActivity : BaseActivity(), View.OnClickListener, Loca
     }
 
     private fun photoAPICall(type: String) {
-        mFlowDataBean = applicationSharedPref!!.flowData
+        mFlowDataBean = applicationSharedPref!!.flowData ?: mFlowDataBean
         withObserver(type)
     }
 
@@ -806,6 +807,7 @@ class ManualSelectionReviewActivity : BaseActivity(), View.OnClickListener, Loca
             // Show progress
             mBinding?.progressLayout?.visibility = View.VISIBLE
             setButtonActive(false)
+            uploadFailureHandled = false
             var photoList = ArrayList<Photo>()
 
             // add scan photo to the media list
@@ -891,10 +893,11 @@ class ManualSelectionReviewActivity : BaseActivity(), View.OnClickListener, Loca
             it.observe(this) { response ->
                 response?.let {
 
-                    if (!response.isSuccess) {
-                        // Any failed upload stores the whole submission in the local wipe table.
+                    if (!response.isSuccess && !uploadFailureHandled) {
+                        // The first failed upload stores the whole submission in the local wipe table.
                         // It then forces the user to the dashboard through a non-cancelable
                         // dialog. Other uploads still in flight may keep reporting after this.
+                        uploadFailureHandled = true
                         saveDataOffLine(apiType, mediaItems, photoList)
                         val builder = AlertDialog.Builder(
                             this,
