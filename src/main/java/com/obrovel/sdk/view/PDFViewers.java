@@ -153,6 +153,10 @@ public class PDFViewers extends BaseActivity implements DownloadFile.Listener {
     @Override
     public void onFailure(Exception e) {
         e.printStackTrace();
+        mBinding.progressBar.setVisibility(View.GONE);
+        mBinding.ivError.setVisibility(View.VISIBLE);
+        mBinding.icPrint.setVisibility(View.GONE);
+        mBinding.icDownload.setVisibility(View.GONE);
     }
 
     @Override
@@ -280,6 +284,8 @@ public class PDFViewers extends BaseActivity implements DownloadFile.Listener {
                 if (dir.exists()) {
                     CLog.d("destLocation", "can souredee wwrite");
                     InputStream inputStream = null;
+                    OutputStream outputPdfFileStream = null;
+                    try {
                     inputStream = new FileInputStream(dir);
 
                     ContentValues values = new ContentValues();
@@ -291,7 +297,7 @@ public class PDFViewers extends BaseActivity implements DownloadFile.Listener {
                     android.net.Uri imageUri = getContentResolver().insert(externalUri, values);
 
                     //you can copy any kind of file using outputPdfFileStream
-                    OutputStream outputPdfFileStream = getContentResolver().openOutputStream(imageUri);
+                    outputPdfFileStream = getContentResolver().openOutputStream(imageUri);
 
                     // Copies in 1024-byte chunks. The loop stops when read returns -1 at end of
                     // stream.
@@ -300,8 +306,13 @@ public class PDFViewers extends BaseActivity implements DownloadFile.Listener {
                     while ((length = inputStream.read(buffer)) > 0) { // while condition read file from inputStream
                         outputPdfFileStream.write(buffer, 0, length); // write file and save to outputPdfFileStream
                     }
-                    outputPdfFileStream.close();
-                    inputStream.close();
+                    } finally {
+                        try {
+                            if (outputPdfFileStream != null) outputPdfFileStream.close();
+                        } finally {
+                            if (inputStream != null) inputStream.close();
+                        }
+                    }
                 }
                 CLog.d("destLocation", "can souredee wwrite1 " + newFile.getAbsolutePath());
                 mBinding.txtDownloading.setVisibility(View.VISIBLE);
@@ -314,6 +325,9 @@ public class PDFViewers extends BaseActivity implements DownloadFile.Listener {
             return true;
         } catch (Exception e) {
             e.printStackTrace();
+            mBinding.txtDownloading.setVisibility(View.GONE);
+            showErrorSnackbarBA(srcPath == null ? getString(R.string.pdf_file_is_not_yet_ready)
+                    : getString(R.string.msg_something_went_wrong), 300);
             return false;
         }
     }
