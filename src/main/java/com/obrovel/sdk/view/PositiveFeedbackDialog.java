@@ -93,12 +93,19 @@ public class PositiveFeedbackDialog extends Dialog {
                     mActivityContext.finish();
                 } else {
                     FlowDataBean flowDataBean = applicationSharedPref.getFlowData();
+                    UserInfo userInfo = applicationSharedPref.getUserInfo();
+                    // Without stored flow data or user info the viewer has no steps to show, so
+                    // this goes to the dashboard, as No thanks does.
+                    if (flowDataBean == null || userInfo == null) {
+                        Utils.goToDashboard(mActivityContext);
+                        return;
+                    }
                     // The flow is switched to GarageDoor before the instructions viewer opens, so
                     // the viewer shows garage door steps.
                     flowDataBean.setSystemType("GarageDoor");
                     applicationSharedPref.setFlowData(flowDataBean);
                     Intent intent = new Intent(mActivityContext, InstructionsViewerActivity.class);
-                    if (applicationSharedPref.getUserInfo().isSdkUser()) {
+                    if (userInfo.isSdkUser()) {
                         /*
                          * start instructions viewer activity for result
                          */
