@@ -139,9 +139,10 @@ public class ProfileActivity extends BaseActivity implements IProfileNavigator, 
                 // recounted on later resumes.
                 int totalScans = profileModel.getMyGarageScansText() + localData;
                 // Without a connection the scans line is hidden rather than showing a count.
-                if (Utils.isInternetConnectionAvailable(ProfileActivity.this))
+                if (Utils.isInternetConnectionAvailable(ProfileActivity.this)) {
+                    mBinding.tvMyGarageScans.setVisibility(View.VISIBLE);
                     mBinding.tvMyGarageScans.setText(totalScans + " " + getApplication().getString(R.string.scans_done));
-                else
+                } else
                     mBinding.tvMyGarageScans.setVisibility(View.GONE);
 
                 UserInfo userInfo = mViewModel.getApplicationSharedPref().getUserInfo();
@@ -172,6 +173,12 @@ public class ProfileActivity extends BaseActivity implements IProfileNavigator, 
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        stopFetchingLocation();
+        super.onDestroy();
     }
 
     /**
@@ -503,9 +510,9 @@ public class ProfileActivity extends BaseActivity implements IProfileNavigator, 
                 switch (resultCode) {
                     case Activity.RESULT_CANCELED:
                         Log.i(TAG, "**User chose not to make required location settings changes.");
-                        // Declining runs the settings check again, so the resolution dialog is
-                        // offered again while location settings remain unsatisfied.
-                        checkLocationSettings();
+                        // Declining restores the request button and hides the progress indicator.
+                        mBinding.pbRequestLaserScannerFeature.hide();
+                        mBinding.linLayRequestLaserScanner.setVisibility(View.VISIBLE);
                         break;
                     case Activity.RESULT_OK:
                         Log.i(TAG, "**User agreed to make required location settings changes.");
