@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
@@ -66,6 +67,7 @@ public class RegisterActivity extends BaseActivity implements IRegisterNavigator
     public class MyAdapter extends FragmentPagerAdapter {
         Context mContext;
         ActivityCorporateSignupBinding mBinding;
+        Fragment mCurrentFragment;
 
         public MyAdapter(FragmentManager fm, ActivityCorporateSignupBinding binding, Activity activity) {
             super(fm);
@@ -101,6 +103,12 @@ public class RegisterActivity extends BaseActivity implements IRegisterNavigator
             // notifyDataSetChanged.
             return POSITION_NONE;
         }
+
+        @Override
+        public void setPrimaryItem(ViewGroup container, int position, Object object) {
+            super.setPrimaryItem(container, position, object);
+            mCurrentFragment = (Fragment) object;
+        }
     }
 
     public void setCurrentItem(int position, boolean smooth) {
@@ -112,8 +120,8 @@ public class RegisterActivity extends BaseActivity implements IRegisterNavigator
     @Override
     public void onBackPressed() {
         CLog.d(TAG, "getCurrentItem " + String.valueOf(mBinding.viewpager.getCurrentItem()));
-        // Assumes the fragment manager's list order matches pager positions.
-        Fragment fragment = getSupportFragmentManager().getFragments().get(mBinding.viewpager.getCurrentItem());
+        // The adapter tracks the fragment shown at the pager's current position.
+        Fragment fragment = pageAdapter.mCurrentFragment;
         // registerInfo is set in onCreate, so this reloads the stored record. OTP and password are
         // then cleared before it is saved back.
         if (registerInfo != null) {
