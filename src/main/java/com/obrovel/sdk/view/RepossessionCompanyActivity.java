@@ -553,6 +553,7 @@ public class RepossessionCompanyActivity extends BaseActivity {
                     Utils.goToDashboard(RepossessionCompanyActivity.this);
                 }
             });
+            return;
 
         } else {
             // no
@@ -567,8 +568,8 @@ public class RepossessionCompanyActivity extends BaseActivity {
             mAbandonFlowHelper.storeAbandonFlowDataAtRepossession(mFlowDataBean, serverTimeOnAbandonAction);
         }
 
-        // This is reached in both branches without waiting for the online request, so the
-        // dashboard opens while the server time may still be loading.
+        // This is reached only in the offline branch; the online branch opens the dashboard once
+        // the server time has arrived.
         Utils.goToDashboard(this);
     }
 }
