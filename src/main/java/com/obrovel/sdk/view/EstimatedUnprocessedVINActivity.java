@@ -1185,15 +1185,20 @@ public class EstimatedUnprocessedVINActivity extends BaseActivity implements IEs
             @Override
             public void onPositiveButtonClick(Pair<Long, Long> selection) {
 
-                // MaterialDatePicker returns UTC-midnight milliseconds. These are snapped to local
-                // start and end of day with setTime.
+                // MaterialDatePicker returns UTC-midnight milliseconds. Their UTC days are copied
+                // into local calendars, then snapped to local start and end of day with setTime.
                 Long startDate = selection.first;
                 Long endDate = selection.second;
                 Long dayCount = selection.second - selection.first;
                 Calendar end = Calendar.getInstance();
                 Calendar start = Calendar.getInstance();
+                Calendar pickedDay = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                 start.setTime(new Date(startDate));
+                pickedDay.setTimeInMillis(startDate);
+                start.set(pickedDay.get(Calendar.YEAR), pickedDay.get(Calendar.MONTH), pickedDay.get(Calendar.DAY_OF_MONTH));
                 end.setTime(new Date(endDate));
+                pickedDay.setTimeInMillis(endDate);
+                end.set(pickedDay.get(Calendar.YEAR), pickedDay.get(Calendar.MONTH), pickedDay.get(Calendar.DAY_OF_MONTH));
                 setTime(end, TO_DATE);
                 setTime(start, FROM_DATE);
                 // Stored before the 31-day check, so these hold the picked range even when it is
@@ -1211,6 +1216,7 @@ public class EstimatedUnprocessedVINActivity extends BaseActivity implements IEs
                 } else {
 
                     SimpleDateFormat formatter = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
+                    formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
                     String dateStart = formatter.format(new Date(startDate));
                     String dateEnd = formatter.format(new Date(endDate));
 

@@ -207,6 +207,7 @@ public class SoldUnprocessedVINActivity extends BaseActivity implements IEstimat
             WorkLocationResData currentWorkLocationResData = mViewModel.getApplicationSharedPref().getCurrentWorkLocationResData();
             UserInfo userInfo = mViewModel.getApplicationSharedPref().getUserInfo();
             deletionSiteId = currentWorkLocationResData != null ? currentWorkLocationResData.getDeletionSiteId() : userInfo.getHomeLocation().getDeletionSiteId();
+            deletionSiteIdOfSelectedName = deletionSiteId;
             mBinding.clWorkLocation.tvLocation.setText(currentWorkLocationResData != null ? currentWorkLocationResData.getDeletionSiteName() : userInfo.getHomeLocation().getDeletionSiteName());
         } else {
             // "all" means every site. The single-site picker is dimmed to half alpha and disabled
@@ -221,6 +222,9 @@ public class SoldUnprocessedVINActivity extends BaseActivity implements IEstimat
             }
 
             mBinding.clWorkLocation.tvLocation.setText(deletionSiteName);
+        }
+        if (consignorArrayAdapter != null) {
+            soldUnprocessedFiltersOnly();
         }
         workLocationUI();
 
@@ -412,7 +416,6 @@ public class SoldUnprocessedVINActivity extends BaseActivity implements IEstimat
             mBinding.rlInclude.setVisibility(View.GONE);
             consignorArrayAdapter = new ConsignorArrayAdapter(SoldUnprocessedVINActivity.this, R.layout.item_estimated_filters);
             mBinding.acConsignor.setAdapter(consignorArrayAdapter);
-            soldUnprocessedFiltersOnly();
             editboxActions();
         } else if (mApplicationSharedPref.getUserInfo() != null && Utils.isNotNullNotEmpty(mApplicationSharedPref.getUserInfo().getPackageDesired()) && mApplicationSharedPref.getUserInfo().getPackageDesired().equalsIgnoreCase(PackageDesired.DEALER.getValue())) {
             mBinding.llConsignor.setVisibility(View.GONE);
@@ -924,9 +927,14 @@ public class SoldUnprocessedVINActivity extends BaseActivity implements IEstimat
                 // The picker's later day becomes the to-date at 23:59:59, and the earlier day
                 // becomes the from-date at 00:00:00. Both are set in the device's default time
                 // zone.
+                Calendar pickedDay = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                 startDateTime.setTime(new Date(second));
+                pickedDay.setTimeInMillis(second);
+                startDateTime.set(pickedDay.get(Calendar.YEAR), pickedDay.get(Calendar.MONTH), pickedDay.get(Calendar.DAY_OF_MONTH));
                 setTime(startDateTime, TO_DATE);
                 endDateTime.setTime(new Date(first));
+                pickedDay.setTimeInMillis(first);
+                endDateTime.set(pickedDay.get(Calendar.YEAR), pickedDay.get(Calendar.MONTH), pickedDay.get(Calendar.DAY_OF_MONTH));
                 setTime(endDateTime, FROM_DATE);
                 soldUnprocessedFromDate = endDateTime.getTimeInMillis();
                 soldUnprocessedToDate = startDateTime.getTimeInMillis();
@@ -943,6 +951,7 @@ public class SoldUnprocessedVINActivity extends BaseActivity implements IEstimat
                     setAlertDialog(SoldUnprocessedVINActivity.this, getResources().getString(R.string.error_date_cannot_exceed), datePicker);
                 } else {
                     SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
+                    simpleDateFormat1.setTimeZone(TimeZone.getTimeZone("UTC"));
                     date = simpleDateFormat1.format(new Date(first)) + " - " + simpleDateFormat1.format(new Date(second));
                     mBinding.txtDate.setText(date);
                     mViewModel.resetDataLazyLoadingCounts();
@@ -1044,13 +1053,9 @@ public class SoldUnprocessedVINActivity extends BaseActivity implements IEstimat
             @Override
             public void onChanged(List<SoldUnprocessedVinDetailsListResData> unprocessedVINDetailsList) {
                 CLog.d(TAG, "SoldUnprocessedVinDetailsListResData " + Utils.gson.toJson(unprocessedVINDetailsList));
-                // During the first response isLoading stays true and the refresh indicator stays
-                // on. refreshDataBinding then clears showLoaderFirstTime, so later responses reset
-                // both.
-                if (!showLoaderFirstTime) {
-                    isLoading = false;
-                    mBinding.swipeRefreshLayout.setRefreshing(false);
-                }
+                // Every response resets isLoading and the refresh indicator.
+                isLoading = false;
+                mBinding.swipeRefreshLayout.setRefreshing(false);
                 if (Utils.isNotNullNotEmpty(unprocessedVINDetailsList)) {
                     mAdaptor.addItems(unprocessedVINDetailsList);
                 } else {
@@ -1073,8 +1078,7 @@ public class SoldUnprocessedVINActivity extends BaseActivity implements IEstimat
             mBinding.rvUnestimatedVin.setVisibility(View.GONE);
             mBinding.txtUnprocessedVinNotAvailable.setVisibility(View.VISIBLE);
         }
-        // Cleared after the first response, so later responses reset isLoading and the refresh
-        // indicator.
+        // Cleared after the first response.
         showLoaderFirstTime = false;
         setButtonActivity(true);
         mBinding.executePendingBindings();
