@@ -33,6 +33,7 @@ public class SplashActivity extends AppCompatActivity implements LifecycleObserv
     private static final int DISPLAY_TIME = 2000; //2 seconds
     private static final String TAG = SplashActivity.class.getSimpleName();
     private ApplicationSharedPref applicationSharedPref;
+    private final Handler handler = new Handler();
     /**
      * Static and shared across the process. It is set by process-level ON_START/ON_STOP, not by
      * this screen's own lifecycle, and reads true until the first ON_START arrives.
@@ -70,6 +71,12 @@ public class SplashActivity extends AppCompatActivity implements LifecycleObserv
     protected void onStart() {
         super.onStart();
         Utils.cancelAllNotification(SplashActivity.this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        handler.removeCallbacksAndMessages(null);
     }
 
 
@@ -129,9 +136,10 @@ public class SplashActivity extends AppCompatActivity implements LifecycleObserv
     }
 
     private void gotoDashboard() {
-        // Each onResume that reaches here posts another delayed run of DISPLAY_TIME ms (2000) on
-        // the current thread's looper.
-        new Handler().postDelayed(new Runnable() {
+        // Each onResume that reaches here replaces any pending run with a delayed run of
+        // DISPLAY_TIME ms (2000) on the main looper.
+        handler.removeCallbacksAndMessages(null);
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
