@@ -97,9 +97,10 @@ public class UploadStatusActivity extends BaseActivity {
             }
         });
         // The status must be non-null, because switching on a null String throws
-        // NullPointerException. Matching here is case-sensitive while init(String) ignores case,
-        // so a value like "published" gets pending labels but the published image.
-        switch (processedVinDetailsListRes.getDistaAIMSUploadStatus()) {
+        // NullPointerException. "Published" is matched ignoring case, as in init(String), so the
+        // labels and the image agree.
+        switch (processedVinDetailsListRes.getDistaAIMSUploadStatus().equalsIgnoreCase("Published")
+                ? "Published" : processedVinDetailsListRes.getDistaAIMSUploadStatus()) {
             case "Pending":
                 mBinding.lblUploadPending.setText(getResources().getString(R.string.lbl_upload_pending));
                 mBinding.tvUploadPendingInfo.setVisibility(View.VISIBLE);
@@ -117,7 +118,7 @@ public class UploadStatusActivity extends BaseActivity {
                 mBinding.tvUploadPendingInfo.setVisibility(View.GONE);
                 mBinding.viewLine6.setVisibility(View.GONE);
                 break;
-            // Any status other than the exact strings above falls back to the pending
+            // Any status other than the ones above falls back to the pending
             // presentation.
             default:
                 mBinding.lblUploadPending.setText(getResources().getString(R.string.lbl_upload_pending));
