@@ -107,8 +107,8 @@ public class CorporateEmailInfo extends Fragment {
                 return String.valueOf(source).toLowerCase();
             }
         });
-        InputFilter f1[] = new InputFilter[filters.size()];
-        f1 = filters.toArray(f1);
+        InputFilter f1[] = new InputFilter[filter1.size()];
+        f1 = filter1.toArray(f1);
         mBinding.etAlternateEmail.setFilters(f1);
 
 
@@ -451,12 +451,14 @@ public class CorporateEmailInfo extends Fragment {
      */
     public void onBackPressed() {
         RegisterInfo user = mViewModel.getApplicationSharedPref().getRegisterInfo();
-        user.setOtp("");
-        user.setPassword("");
-        user.setActivityType("");
-        user.setAlternetEmailId("");
-        user.setEmailType("");
-        user.setCompanyName("");
+        if (user != null) {
+            user.setOtp("");
+            user.setPassword("");
+            user.setActivityType("");
+            user.setAlternetEmailId("");
+            user.setEmailType("");
+            user.setCompanyName("");
+        }
 
         // Unticking here runs the listener, which re-enables the corporate email field and hides
         // the alternate layout.
