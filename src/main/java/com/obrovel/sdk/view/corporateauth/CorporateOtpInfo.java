@@ -171,7 +171,7 @@ public class CorporateOtpInfo extends Fragment {
         // onFinish re-enables it.
         cTimer = new CountDownTimer(60000, 1000) {
             public void onTick(long millisUntilFinished) {
-                if (millisUntilFinished == 59000) {
+                if (millisUntilFinished <= 59000 && millisUntilFinished > 58000) {
                     clearOTP();
                 }
                 mBinding.txtResend.setEnabled(false);
@@ -385,6 +385,10 @@ public class CorporateOtpInfo extends Fragment {
      */
     public void onBackPressed() {
         cancelTimer();
+        if (cTimer != null) {
+            // Leave the resend link usable in case the pager shows this view again.
+            cTimer.onFinish();
+        }
         clearOTP();
         registerInfo = applicationSharedPref.getRegisterInfo();
         if (registerInfo == null)
