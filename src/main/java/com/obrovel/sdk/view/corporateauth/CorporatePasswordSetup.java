@@ -224,7 +224,7 @@ public class CorporatePasswordSetup extends Fragment {
             mBinding.etPassword.setEnabled(true);
             mBinding.etPassword.setClickable(true);
             mBinding.etPassword.setAlpha(1.0f);
-            mBinding.etPassword.setTransformationMethod(mHidePasswordTM);
+            mBinding.etPassword.setTransformationMethod(showPassword ? mShowPasswordTM : mHidePasswordTM);
             mBinding.titlePassword.setText(R.string.please_secure_password);
             mBinding.llTerms.setVisibility(View.GONE);
         } else {
@@ -235,6 +235,8 @@ public class CorporatePasswordSetup extends Fragment {
             registerInfo.setCompanyName("");
             mViewModel.getApplicationSharedPref().setRegisterInfo(registerInfo);
             clearData();
+            mBinding.etPassword.addTextChangedListener(mPasswordTextWatcher);
+            mBinding.etConfirmPassword.addTextChangedListener(mConfirmPasswordTextWatcher);
             if (Utils.isNotNullNotEmpty(registerInfo.getActivityType()) && registerInfo.getActivityType().equalsIgnoreCase("ForgotPassword")) {
                 ((ForgotPasswordFlow) activityContext).setCurrentItem(0, true);
 
@@ -252,7 +254,7 @@ public class CorporatePasswordSetup extends Fragment {
                 mBinding.etPassword.setEnabled(true);
                 mBinding.etPassword.setClickable(true);
                 mBinding.etPassword.setAlpha(1.0f);
-                mBinding.etPassword.setTransformationMethod(mHidePasswordTM);
+                mBinding.etPassword.setTransformationMethod(showPassword ? mShowPasswordTM : mHidePasswordTM);
                 mBinding.titlePassword.setText(R.string.please_secure_password);
                 mBinding.llTerms.setVisibility(View.GONE);
             }
@@ -422,7 +424,7 @@ public class CorporatePasswordSetup extends Fragment {
         } else if (!Utils.isValidPassword(mBinding.etConfirmPassword.getText().toString().trim())) {
             response.setMessage(activityContext.getString(R.string.msg_please_provide_valid_confirm_password));
 
-        } else if (!mBinding.etConfirmPassword.getText().toString().trim().equals(mBinding.etPassword.getText().toString().trim())) {
+        } else if (!mBinding.etConfirmPassword.getText().toString().equals(mBinding.etPassword.getText().toString())) {
             response.setMessage(activityContext.getString(R.string.msg_password_confirm_password_not_matching));
 
         } else {
