@@ -82,8 +82,8 @@ public class CorporateSignUp extends BaseActivity implements LocationListener, O
         mLocationViewModel = ViewModelProviders.of(this).get(LocationViewModel.class);
         pageAdapter = new MyAdapter(getSupportFragmentManager(), mBinding, this);
         mBinding.viewpager.setAdapter(pageAdapter);
-        // Keeps all five pages alive. onBackPressed finds the current page by its index in
-        // getFragments(), so that index must line up with the pager position.
+        // Keeps all five pages alive, so onBackPressed can look up the current page through the
+        // adapter without creating it.
         mBinding.viewpager.setOffscreenPageLimit(pageAdapter.getCount());
         // With swiping locked, pages change only through setCurrentItem, which keeps the progress
         // bars in step with the page.
@@ -115,9 +115,8 @@ public class CorporateSignUp extends BaseActivity implements LocationListener, O
 
     @Override
     public void onBackPressed() {
-        // Relies on the fragment manager listing the pages in pager order, which holds while every
-        // page stays attached.
-        Fragment fragment = getSupportFragmentManager().getFragments().get(mBinding.viewpager.getCurrentItem());
+        // Looks up the page held by the adapter for the current pager position.
+        Fragment fragment = (Fragment) pageAdapter.instantiateItem(mBinding.viewpager, mBinding.viewpager.getCurrentItem());
 
         // After onCreate this field is non-null, so it reloads the copy the pages have saved.
         if (registerInfo != null) {
@@ -255,6 +254,7 @@ public class CorporateSignUp extends BaseActivity implements LocationListener, O
         if (mLocation != null) {
             // Stored so that later runs, including the denied-permission path, can reuse this fix.
             applicationSharedPref.setLastLocation(mLocation);
+            registerInfo = applicationSharedPref.getRegisterInfo();
             registerInfo.setLatitude(mLocation.getLatitude());
             registerInfo.setLongitude(mLocation.getLongitude());
             applicationSharedPref.setRegisterInfo(registerInfo);
@@ -273,6 +273,7 @@ public class CorporateSignUp extends BaseActivity implements LocationListener, O
                         // With a null address, the coordinates stay and the city fields are left
                         // as they were.
                         if (address != null) {
+                            registerInfo = applicationSharedPref.getRegisterInfo();
                             registerInfo.setCity(address.getLocality());
                             registerInfo.setState(address.getAdminArea());
                             registerInfo.setCountry(address.getCountryName());

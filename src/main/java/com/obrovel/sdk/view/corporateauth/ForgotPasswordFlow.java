@@ -104,9 +104,8 @@ public class ForgotPasswordFlow extends BaseActivity implements LocationListener
 
     @Override
     public void onBackPressed() {
-        // Indexes the fragment list by pager position, which relies on the list order matching
-        // page order with all pages kept alive.
-        Fragment f = getSupportFragmentManager().getFragments().get(mBinding.viewpager.getCurrentItem());
+        // Looks up the page held by the adapter for the current pager position.
+        Fragment f = (Fragment) pageAdapter.instantiateItem(mBinding.viewpager, mBinding.viewpager.getCurrentItem());
         // Reloads the stored copy so values saved by the fragments are kept, then clears OTP and
         // password so going back never carries them into a retried step.
         if (registerInfo != null) {
