@@ -39,6 +39,8 @@ public class RegistrationVerification extends BaseActivity implements IToolNavig
     private Toolbar toolbar;
     private VerifyingScreenBinding mBinding;
     private RegistrationVerificationViewModel mViewModel;
+    private String mStatusAtCreate;
+    private boolean mSkipSameStatusOnce;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,6 +78,9 @@ public class RegistrationVerification extends BaseActivity implements IToolNavig
             // Renders from the stored profile at once. The refreshed profile arrives later,
             // through apiCall from onResume.
             setData();
+            mStatusAtCreate = mViewModel.getApplicationSharedPref().getUserInfo().getStatus();
+            mSkipSameStatusOnce = !UserStatus.VerificationInProgress.getValue().equals(mStatusAtCreate)
+                    && !UserStatus.Rejected.getValue().equals(mStatusAtCreate);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -111,12 +116,17 @@ public class RegistrationVerification extends BaseActivity implements IToolNavig
             public void onChanged(MAResponse response) {
                 CLog.d(TAG, "apiCall response: " + Utils.gson.toJson(response));
                 mBinding.progressBar.setVisibility(View.GONE);
+                boolean skipSameStatus = mSkipSameStatusOnce;
+                mSkipSameStatusOnce = false;
                 // On failure only the progress bar is hidden, and the screen keeps its earlier
                 // text.
                 if (response.isSuccess()) {
                     // setData has to read the stored profile before clearData below wipes it.
-                    setData();
                     UserInfo userInfo = mViewModel.getApplicationSharedPref().getUserInfo();
+                    boolean sameAsCreate = skipSameStatus && (mStatusAtCreate == null
+                            ? userInfo.getStatus() == null : mStatusAtCreate.equals(userInfo.getStatus()));
+                    if (!sameAsCreate)
+                        setData();
                     if (UserStatus.Disabled.getValue().equals(userInfo.getStatus()) || UserStatus.Deleted.getValue().equals(userInfo.getStatus())) {
                         mViewModel.clearData();
                         Utils.setLoginAlertDialog(RegistrationVerification.this, userInfo.getStatus());
