@@ -46,10 +46,11 @@ fun ExpandableHtmlText(
     val annotated = remember(text, textColor) {
         val spanned = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
         AnnotatedString.Builder().apply {
+            val lead = spanned.length - spanned.trimStart().length
             append(spanned.toString().trim())
             spanned.getSpans(0, spanned.length, URLSpan::class.java).forEach {
-                val start = spanned.getSpanStart(it)
-                val end = minOf(spanned.getSpanEnd(it), length)
+                val start = maxOf(spanned.getSpanStart(it) - lead, 0)
+                val end = minOf(spanned.getSpanEnd(it) - lead, length)
                 if (start < end) {
                     addStyle(SpanStyle(color = textColor, textDecoration = TextDecoration.Underline), start, end)
                     addStringAnnotation("URL", it.url, start, end)
