@@ -72,8 +72,8 @@ fun VideoPlayerWithThumbnail(videoUrl: String, thumbnailUrl: String, modifier: M
 }
 @Composable
 fun ExoPlayerComposable(context: Context, videoUrl: String) {
-    // remember has no key, so a later videoUrl keeps the first player and its media item.
-    val player = remember {
+    // remember is keyed on videoUrl, so a later videoUrl builds a new player with its media item.
+    val player = remember(videoUrl) {
         SimpleExoPlayer.Builder(context).build().apply {
             val mediaItem = MediaItem.fromUri(Uri.parse(videoUrl))
             setMediaItem(mediaItem)
@@ -89,13 +89,14 @@ fun ExoPlayerComposable(context: Context, videoUrl: String) {
                 this.player = player
             }
         },
+        update = { it.player = player },
         modifier = Modifier
             .fillMaxSize()
     )
 
-    // With the Unit key, release runs only when this composable leaves composition, never on
-    // recomposition.
-    DisposableEffect(Unit) {
+    // Keyed on the player, release runs when the player is replaced or this composable leaves
+    // composition.
+    DisposableEffect(player) {
         onDispose {
             player.release()
         }
