@@ -174,7 +174,13 @@ public class DeletionReportActivity extends BaseActivity implements IGarageDoorH
             }
         });
 
-        mBinding.swipeRefreshLayout.setOnRefreshListener(this);
+        mBinding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                mViewModel.resetDataLazyLoadingCounts(deletionReportList);
+                DeletionReportActivity.this.onRefresh();
+            }
+        });
 
 
         mLinearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
@@ -266,10 +272,11 @@ public class DeletionReportActivity extends BaseActivity implements IGarageDoorH
             public boolean onTouch(View v, MotionEvent event) {
                 int x = (int) event.getX();
                 int y = (int) event.getY();
-                // An ACTION_DOWN left of or below the popup counts as a tap outside, and that is
+                // An ACTION_DOWN outside the popup's bounds counts as a tap outside, and that is
                 // when the filter is applied. Returning false lets the popup still handle the
                 // touch.
-                if ((event.getAction() == MotionEvent.ACTION_DOWN) && ((x < 0) || (y > deletionDropdownMenu.getHeight()))) {
+                if ((event.getAction() == MotionEvent.ACTION_DOWN) && ((x < 0) || (x > deletionDropdownMenu.getWidth())
+                        || (y < 0) || (y > deletionDropdownMenu.getHeight()))) {
                     // With no deletion status selected, the list is cleared and no fetch is
                     // started.
                     if ("No Selection".equals(mBinding.txtDeletionStatus.getText().toString())) {
@@ -337,7 +344,8 @@ public class DeletionReportActivity extends BaseActivity implements IGarageDoorH
             public boolean onTouch(View v, MotionEvent event) {
                 int x = (int) event.getX();
                 int y = (int) event.getY();
-                if ((event.getAction() == MotionEvent.ACTION_DOWN) && ((x < 0) || (y > uploadDropdownMenu.getHeight()))) {
+                if ((event.getAction() == MotionEvent.ACTION_DOWN) && ((x < 0) || (x > uploadDropdownMenu.getWidth())
+                        || (y < 0) || (y > uploadDropdownMenu.getHeight()))) {
                     mViewModel.resetDataLazyLoadingCounts(deletionReportList);
                     ArrayList<String> uploadStatusSelectedList = new ArrayList<>();
                     for (int i = 0; i < uploadDropdownMenu.getSelectedStatusList().size(); i++) {
@@ -594,6 +602,7 @@ public class DeletionReportActivity extends BaseActivity implements IGarageDoorH
         // this themselves.
         if (!isDateRangeValid()) {
             showErrorSnackbarBA(getResources().getString(com.obrovel.sdk.R.string.from_date_must_be_before));
+            mBinding.swipeRefreshLayout.setRefreshing(false);
             return;
         }
         isLoading = true;

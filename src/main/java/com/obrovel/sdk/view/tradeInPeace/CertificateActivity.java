@@ -175,7 +175,13 @@ public class CertificateActivity extends BaseActivity implements
             }
 
         });
-        mBinding.swipeRefreshLayout.setOnRefreshListener(this);
+        mBinding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                mViewModel.resetDataLazyLoadingCounts();
+                CertificateActivity.this.onRefresh();
+            }
+        });
         mLinearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         mBinding.rvScans.setLayoutManager(mLinearLayoutManager);
 
@@ -316,6 +322,7 @@ public class CertificateActivity extends BaseActivity implements
         // With an invalid range nothing is fetched and the list keeps its current contents.
         if (!isDateRangeValid()) {
             showErrorSnackbarBA(getString(R.string.from_date_must_be_before));
+            mBinding.swipeRefreshLayout.setRefreshing(false);
         } else {
 
             // The status label text doubles as state. "No Selection" is set by the status listener
@@ -462,9 +469,10 @@ public class CertificateActivity extends BaseActivity implements
                 int x = (int) event.getX();
                 int y = (int) event.getY();
 
-                // Only an ACTION_DOWN left of or below the popup counts as a touch outside it, and
+                // Only an ACTION_DOWN outside the popup's bounds counts as a touch outside it, and
                 // the list reloads then. Returning false lets the popup handle the touch as usual.
-                if (event.getAction() == MotionEvent.ACTION_DOWN && (x < 0 || y > deletionDropdownMenu.getHeight())) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN && (x < 0 || x > deletionDropdownMenu.getWidth()
+                        || y < 0 || y > deletionDropdownMenu.getHeight())) {
                     if (mBinding.txtDeletionStatus.getText().toString().equals("No Selection")) {
                         mViewModel.resetDataLazyLoadingCounts();
                         mBinding.txtSorryWeCouldNotFind.setText(getString(mBinding.vinSearch.getText().toString().isEmpty() ? R.string.sorry_we_could_not_find : R.string.sorry_we_could_not_find_for_vehicle));
@@ -620,8 +628,8 @@ public class CertificateActivity extends BaseActivity implements
                 Toast.makeText(this, getString(R.string.scanning_cancelled), Toast.LENGTH_LONG).show();
             } else {
                 vinNo = scanResult.getContents();
-                processScannedText(vinNo);
                 mBinding.vinSearch.setText(vinNo);
+                processScannedText(vinNo);
             }
         }
     }
