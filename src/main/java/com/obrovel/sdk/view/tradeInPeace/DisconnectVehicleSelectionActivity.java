@@ -830,6 +830,7 @@ public class DisconnectVehicleSelectionActivity extends BaseActivity implements 
                             changedText = new String(charOriginal);
                             StringBuilder sb = new StringBuilder(changedText);
                             sb.delete(sb.lastIndexOf(" "), sb.length());
+                            changedText = sb.toString();
                             mBinding.editTextPhone.setText(changedText);
                             mBinding.editTextPhone.setSelection(changedText.length());
                         }
