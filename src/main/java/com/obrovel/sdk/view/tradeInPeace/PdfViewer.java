@@ -104,11 +104,12 @@ public class PdfViewer extends AppCompatActivity {
             @Override
             public Object doInBackground() {
                 BufferedInputStream bufferedInputStream = null;
+                HttpsURLConnection httpURLConnection = null;
 
                 try {
                     URL url = new URL(pdfurl);
                     
-                    HttpsURLConnection httpURLConnection = (HttpsURLConnection) url.openConnection();
+                    httpURLConnection = (HttpsURLConnection) url.openConnection();
                     // Any status other than 200, or an IOException, leaves the stream null, and
                     // the null is passed on unchanged.
                     if (httpURLConnection.getResponseCode() == 200)
@@ -116,6 +117,8 @@ public class PdfViewer extends AppCompatActivity {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+                if (bufferedInputStream == null && httpURLConnection != null)
+                    httpURLConnection.disconnect();
 
                 return bufferedInputStream;
             }
@@ -124,6 +127,10 @@ public class PdfViewer extends AppCompatActivity {
             public void onPostExecute(Object result) {
                 // The progress bar is hidden whether or not a stream arrived.
                 progressBar.setVisibility(View.GONE);
+                if (result == null) {
+                    mBinding.llOffline.setVisibility(View.VISIBLE);
+                    return;
+                }
                 mBinding.pdfView.fromStream((InputStream) result).load();
             }
         });
