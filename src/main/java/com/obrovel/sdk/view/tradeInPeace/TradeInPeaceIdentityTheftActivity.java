@@ -126,6 +126,7 @@ public class TradeInPeaceIdentityTheftActivity extends BaseActivity implements V
                                 StringBuilder stringBuilder = new StringBuilder(phoneText);
                                 int indexToDelete = stringBuilder.lastIndexOf(" ");
                                 stringBuilder.delete(indexToDelete, stringBuilder.length());
+                                phoneText = stringBuilder.toString();
                                 mBinding.editTextPhone.setText(phoneText);
                                 mBinding.editTextPhone.setSelection(phoneText.length());
                             }
