@@ -175,6 +175,6 @@ public class CertificateViewModel extends BaseViewModel {
 
     public boolean isLastPage() {
         List<DeletionReportItem> deletionReportItems = mScanHistoryLiveData.getValue();
-        return deletionReportItems != null && fetchedAll && deletionReportItems.size() == 0;
+        return deletionReportItems != null && fetchedAll;
     }
 }
