@@ -33,7 +33,7 @@ public class CorporateRegistrationNewViewModel extends BaseViewModel {
         if (!Utils.isNotNullNotEmpty(corporateRegistrationModel.getFirstName())) {
             response.setMessage(getApplication().getString(R.string.msg_please_provide_valid_first_name));
             return response;
-        } else if (!Utils.isValidEmail(corporateRegistrationModel.getLastName())) {
+        } else if (!Utils.isNotNullNotEmpty(corporateRegistrationModel.getLastName())) {
             response.setMessage(getApplication().getString(R.string.msg_please_provide_valid_last_name));
             return response;
         }
