@@ -199,7 +199,7 @@ public class DeletionReportViewModel extends BaseViewModel {
 
     public boolean isLastPage() {
         List<DeletionReportItem> garageDoorHistoryModels = mGarageDoorHistoryLiveData.getValue();
-        return garageDoorHistoryModels != null && fetchedAll && garageDoorHistoryModels.size() == 0;
+        return garageDoorHistoryModels != null && fetchedAll;
     }
 
 
