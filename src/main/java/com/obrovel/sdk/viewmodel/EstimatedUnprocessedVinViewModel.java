@@ -84,6 +84,7 @@ public class EstimatedUnprocessedVinViewModel extends BaseViewModel {
     public void resetDataLazyLoadingCounts() {
         mAfter = 0;
         mTotalCount = 0;
+        fetchedAll = false;
         unprocessedFilterLiveData.setValue(null);
         unprocessedFilterLiveDataForDealer.setValue(null);
     }
@@ -269,7 +270,7 @@ public class EstimatedUnprocessedVinViewModel extends BaseViewModel {
 
     public boolean isLastPage() {
         List<UnprocessedVINDetailsListRes> garageDoorHistoryModels = unprocessedFilterLiveData.getValue();
-        return garageDoorHistoryModels != null && garageDoorHistoryModels.size() == 0;
+        return fetchedAll || (garageDoorHistoryModels != null && garageDoorHistoryModels.size() == 0);
     }
 
 }
