@@ -473,12 +473,12 @@ public class InstructionsViewModel extends BaseViewModel {
                 mFeedbackItem.setElapsedTime(DateUtil.getUTCTimeDiff(mFlowDataBean.getSystemTimeStamp()));
                 mFeedbackItem.setVinNumber(mFlowDataBean.getVinNo());
                 if (Utils.isRegNum(mFlowDataBean)) {
-                    feedbackIO.setRegNumber(mFlowDataBean.getVehIdentifier());
-                    feedbackIO.setIdentifierType(IdentifierTypes.REG_NUMBER.getValue());
+                    mFeedbackItem.setRegNumber(mFlowDataBean.getVehIdentifier());
+                    mFeedbackItem.setIdentifierType(IdentifierTypes.REG_NUMBER.getValue());
                 } else {
-                    feedbackIO.setIdentifierType(mFlowDataBean.getVehIdentifierType());
+                    mFeedbackItem.setIdentifierType(mFlowDataBean.getVehIdentifierType());
                 }
-                feedbackIO.setUnitType(mFlowDataBean.getUnitType());
+                mFeedbackItem.setUnitType(mFlowDataBean.getUnitType());
 
                 //Set Location
                 if (mLocation != null) {
@@ -541,6 +541,7 @@ public class InstructionsViewModel extends BaseViewModel {
                     for (int stepCount = stepNumber, i = 0; i < mFlowDataBean.getWipeCompletionMediaItemList().size(); i++) {
                         if (stepCount < mFlowDataBean.getWipeCompletionMediaItemList().get(i).getStepNumber()) {
                             photoPath = mFlowDataBean.getWipeCompletionMediaItemList().get(i).getPhotoPath();
+                            stepCount = mFlowDataBean.getWipeCompletionMediaItemList().get(i).getStepNumber();
                         }
                     }
 
@@ -677,6 +678,7 @@ public class InstructionsViewModel extends BaseViewModel {
                     mediaTrack.setEntityType(wipeCompletionMedia.getEntityType());
                     mediaTrack.setType(MediaType.IMAGE.getValue());
                     mediaTrack.setPath(wipeCompletionMedia.getPhotoPath());
+                    mediaTrackList.add(mediaTrack);
                     data.setMediaFiles(mediaTrackList);
                     mWipeActivityResult.setData(data);
                     raisedException.setEntity(wipeCompletionMedia.getEntityType());
