@@ -36,8 +36,8 @@ public class RegisterViewModel extends BaseViewModel {
 
     }
     /**
-     * A non-empty fullName needs at least two space-separated words; with one word the second
-     * nextToken throws NoSuchElementException. Words after the second are not copied into the
+     * A non-empty fullName needs at least two space-separated words; with one word the last name
+     * is set to empty and fails validation. Words after the second are not copied into the
      * first or last name. A null or empty fullName leaves the previous first and last names
      * unchanged.
      */
@@ -46,7 +46,7 @@ public class RegisterViewModel extends BaseViewModel {
         if(Utils.isNotNullNotEmpty(fullName)) {
             StringTokenizer st = new StringTokenizer(fullName, " ");
             String firstName = st.nextToken();
-            String lastName = st.nextToken();
+            String lastName = st.hasMoreTokens() ? st.nextToken() : "";
             registerModel.setFirstName(firstName);
             registerModel.setLastName(lastName);
 
