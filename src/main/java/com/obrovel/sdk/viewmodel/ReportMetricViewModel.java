@@ -29,6 +29,7 @@ import com.obrovel.sdk.repo.backend.userApi.UserApiService;
 import com.obrovel.sdk.utility.CLog;
 import com.obrovel.sdk.utility.DateUtil;
 
+import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 
@@ -254,10 +255,10 @@ public class ReportMetricViewModel extends BaseViewModel {
                 @Override
                 public MAResponse doInBackground() {
                     UnprocessedVINFilterIO unprocessedFilterReq = new UnprocessedVINFilterIO();
-                    // getDisplayName(true, SHORT) gives the daylight-saving short name whatever
-                    // the current date is. For example, a New York device sends "EDT" even in
-                    // winter. Zones without daylight time give their standard name.
-                    unprocessedFilterReq.setTimeOffset(TimeZone.getDefault().getDisplayName(true, TimeZone.SHORT));
+                    // getDisplayName with the current daylight state gives the short name in
+                    // effect now. For example, a New York device sends "EDT" in summer and "EST"
+                    // in winter. Zones without daylight time give their standard name.
+                    unprocessedFilterReq.setTimeOffset(TimeZone.getDefault().getDisplayName(TimeZone.getDefault().inDaylightTime(new Date()), TimeZone.SHORT));
                     // The pattern writes a literal Z instead of a zone field, so the string itself
                     // carries no offset. The device zone travels separately in the time offset.
                     unprocessedFilterReq.setEndDate(DateUtil.convertMillisIntoUTC(toDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"));
@@ -294,7 +295,7 @@ public class ReportMetricViewModel extends BaseViewModel {
                 @Override
                 public MAResponse doInBackground() {
                     UnprocessedVINFilterIO unprocessedFilterReq = new UnprocessedVINFilterIO();
-                    unprocessedFilterReq.setTimeOffset(TimeZone.getDefault().getDisplayName(true, TimeZone.SHORT));
+                    unprocessedFilterReq.setTimeOffset(TimeZone.getDefault().getDisplayName(TimeZone.getDefault().inDaylightTime(new Date()), TimeZone.SHORT));
                     unprocessedFilterReq.setEndDate(DateUtil.convertMillisIntoUTC(toDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"));
                     unprocessedFilterReq.setStartDate(DateUtil.convertMillisIntoUTC(fromDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"));
                     if (applicationSharedPref.getUserInfo().getPackageDesired().equalsIgnoreCase(PackageDesired.AUCTION.getValue())) {
