@@ -21,6 +21,7 @@ import com.obrovel.sdk.utility.CLog;
 import com.obrovel.sdk.utility.DateUtil;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 
@@ -69,6 +70,7 @@ public class SoldUnprocessedVinViewModel extends BaseViewModel {
      */
     public void resetDataLazyLoadingCounts() {
         mTotalCount = mAfter = 0;
+        fetchedAll = false;
         soldUnprocessedFilterLiveData.setValue(null);
     }
 
@@ -89,7 +91,7 @@ public class SoldUnprocessedVinViewModel extends BaseViewModel {
                 unprocessedFilterReq.setLimit(10);
                 unprocessedFilterReq.setOffset(mAfter);
                 unprocessedFilterReq.setSearchText(searchText);
-                unprocessedFilterReq.setTimeOffset(TimeZone.getDefault().getDisplayName(true, TimeZone.SHORT));
+                unprocessedFilterReq.setTimeOffset(TimeZone.getDefault().getDisplayName(TimeZone.getDefault().inDaylightTime(new Date()), TimeZone.SHORT));
                 unprocessedFilterReq.setEndDate(DateUtil.convertMillisIntoUTC(toDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"));
                 unprocessedFilterReq.setStartDate(DateUtil.convertMillisIntoUTC(fromDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"));
                 // selectedConsignorArray is dereferenced here for every package, so it must be
@@ -163,12 +165,12 @@ public class SoldUnprocessedVinViewModel extends BaseViewModel {
     }
 
     /**
-     * Reads the accumulated list, not fetchedAll. It returns true only after a fetch has left the
-     * list empty; right after a reset the list is null, so it returns false.
+     * Returns true once the server reports all pages fetched, or after a fetch has left the list
+     * empty; right after a reset the list is null and fetchedAll is cleared, so it returns false.
      */
     public boolean isLastPage() {
         List<SoldUnprocessedVinDetailsListResData> value = soldUnprocessedFilterLiveData.getValue();
-        return value != null && (value.size() == 0);
+        return fetchedAll || (value != null && (value.size() == 0));
     }
 
     /**
