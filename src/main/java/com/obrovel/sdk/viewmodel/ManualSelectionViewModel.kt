@@ -113,7 +113,8 @@ class ManualSelectionViewModel(application: Application) : BaseViewModel(applica
     ): MutableLiveData<MAResponse<*>> {
         // A fresh LiveData is created on every call, so observers attached to an earlier call's
         // return value never see later results. Callers must observe the object this call returns.
-        lazyLoadTrimsMLD = MutableLiveData()
+        val searchMLD = MutableLiveData<MAResponse<*>>()
+        lazyLoadTrimsMLD = searchMLD
         executeInBackground(object : IAsyncCallback<MAResponse<*>> {
             @Throws(Exception::class)
             override fun doInBackground(): MAResponse<*> {
@@ -138,7 +139,7 @@ class ManualSelectionViewModel(application: Application) : BaseViewModel(applica
 
                 // postValue is used here, so delivery happens on the main thread after this
                 // callback returns, not immediately.
-                lazyLoadTrimsMLD.postValue(response)
+                searchMLD.postValue(response)
             }
         })
 

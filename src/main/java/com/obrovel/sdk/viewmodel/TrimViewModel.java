@@ -93,7 +93,8 @@ public class TrimViewModel extends BaseViewModel {
                                                        final String vehIdentifierType, final Boolean switchNoBluetoothNoNav, Activity activity) {
         // Each new search swaps in a fresh LiveData so an older result can't reach the new
         // observer. Only the returned instance gets this response.
-        lazyLoadTrimsMLD = new MutableLiveData<>();
+        final MutableLiveData<MAResponse> searchMLD = new MutableLiveData<>();
+        lazyLoadTrimsMLD = searchMLD;
 
         executeInBackground(new IAsyncCallback<MAResponse>() {
 
@@ -114,7 +115,7 @@ public class TrimViewModel extends BaseViewModel {
             @Override
             public void onPostExecute(MAResponse response) {
                 CLog.d(TAG, "fetchTrimsByVIN-onPostExecute response: " + Utils.gson.toJson(response));
-                lazyLoadTrimsMLD.postValue(response);
+                searchMLD.postValue(response);
             }
         });
 
@@ -126,7 +127,8 @@ public class TrimViewModel extends BaseViewModel {
                                                              final String vehIdentifierType, final Boolean switchNoBluetoothNoNav, Activity activity, String make, String model, int year) {
         // This swaps in a fresh LiveData as the VIN search does. A later lazy load posts into this
         // instance too.
-        lazyLoadTrimsMLD = new MutableLiveData<>();
+        final MutableLiveData<MAResponse> searchMLD = new MutableLiveData<>();
+        lazyLoadTrimsMLD = searchMLD;
 
         executeInBackground(new IAsyncCallback<MAResponse>() {
 
@@ -144,7 +146,7 @@ public class TrimViewModel extends BaseViewModel {
             @Override
             public void onPostExecute(MAResponse response) {
                 CLog.d("manualT", "fetchTrimsByMakeModel-onPostExecute response: " + Utils.gson.toJson(response));
-                lazyLoadTrimsMLD.postValue(response);
+                searchMLD.postValue(response);
             }
         });
 
