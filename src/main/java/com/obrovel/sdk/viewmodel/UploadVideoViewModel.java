@@ -131,6 +131,8 @@ public class UploadVideoViewModel extends BaseViewModel {
         mModel.setSelectedMake(makeIO);
         mModel.setSelectedMakeIndex(index);
 
+        mModel.setSelectedModel(null);
+
         if (makeIO != null) {
             List<ModelIO> modelIOList = makeIO.getModels();
             if (Utils.isNotNullNotEmpty(modelIOList)) {
@@ -162,14 +164,18 @@ public class UploadVideoViewModel extends BaseViewModel {
     }
 
     /**
-     * The selected make and model must be set (hierarchy loaded) before this is called. The video
+     * The selected make must be set (hierarchy loaded) before this is called; the model id is stored
+     * only when a model is selected. The video
      * is stored as JSON with status CREATED, and the navigator is notified only after the insert
      * finishes in the background.
      */
     public void submitVideo() {
         VideoModel videoModel = new VideoModel();
         videoModel.setMakeId(mModel.getSelectedMake().getId());
-        videoModel.setModelId(mModel.getSelectedModel().getId());
+        ModelIO selectedModel = mModel.getSelectedModel();
+        if (selectedModel != null) {
+            videoModel.setModelId(selectedModel.getId());
+        }
         videoModel.setYear(mModel.getSelectedYear());
         videoModel.setVinNumber(mModel.getVinNumber());
         videoModel.setPath(mModel.getPath());
