@@ -123,7 +123,7 @@ public class VPRFragmentViewModel extends BaseViewModel {
                         // Reads back the user info that was just stored. A disabled or deleted
                         // account clears local data before the login alert is shown.
                         UserInfo userInfo = applicationSharedPref.getUserInfo();
-                        if (UserStatus.Disabled.getValue().equals(userInfo.getStatus()) || UserStatus.Deleted.getValue().equals(userInfo.getStatus())) {
+                        if (userInfo != null && (UserStatus.Disabled.getValue().equals(userInfo.getStatus()) || UserStatus.Deleted.getValue().equals(userInfo.getStatus()))) {
                             clearData();
                             Utils.setLoginAlertDialog(activity, userInfo.getStatus());
                         }
