@@ -28,6 +28,7 @@ import com.obrovel.sdk.utility.CLog;
 import com.obrovel.sdk.utility.DateUtil;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 
@@ -54,6 +55,7 @@ public class VinDetailActiviytViewModel extends BaseViewModel {
      * counted locally.
      */
     private Integer mAfter = 0;
+    private int mRequestGeneration = 0;
     /**
      * Taken from the server's fetchedAll flag after each successful page.
      */
@@ -80,6 +82,8 @@ public class VinDetailActiviytViewModel extends BaseViewModel {
      */
     public void resetDataLazyLoadingCounts() {
         mTotalCount = mAfter = 0;
+        fetchedAll = false;
+        mRequestGeneration++;
         processedFilterLiveData.setValue(null);
     }
 
@@ -141,6 +145,7 @@ public class VinDetailActiviytViewModel extends BaseViewModel {
                                                                                 String searchQuery,
                                                                                 String deletionSiteId,
                                                                                 Activity activity) {
+        final int requestGeneration = mRequestGeneration;
         executeInBackground(new IAsyncCallback() {
             @Override
             public Object doInBackground() {
@@ -155,9 +160,9 @@ public class VinDetailActiviytViewModel extends BaseViewModel {
                 unprocessedFilterReq.setEndDate(DateUtil.convertMillisIntoUTC(endDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"));
                 unprocessedFilterReq.setStartDate(DateUtil.convertMillisIntoUTC(startDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"));
 
-                // Asks for the short daylight-time name whether or not daylight time is in effect
-                // now. This sends a zone name rather than a numeric offset.
-                String timezone = TimeZone.getDefault().getDisplayName(true, TimeZone.SHORT);
+                // Asks for the short zone name in effect now, daylight or standard. This sends a
+                // zone name rather than a numeric offset.
+                String timezone = TimeZone.getDefault().getDisplayName(TimeZone.getDefault().inDaylightTime(new Date()), TimeZone.SHORT);
                 unprocessedFilterReq.setTimeOffset(timezone);
 
                 CLog.d(TAG, "DealerApiService unprocessedFilterReq: " + deletionSiteId + "  " + Utils.gson.toJson(unprocessedFilterReq));
@@ -176,6 +181,9 @@ public class VinDetailActiviytViewModel extends BaseViewModel {
             @Override
             public void onPostExecute(Object result) {
                 MAResponse response = (MAResponse) result;
+                if (requestGeneration != mRequestGeneration) {
+                    return;
+                }
                 // New rows are appended to the list already published. On failure that list is
                 // published again unchanged, even if it is null.
                 List<ProcessedVinDetailsListRes> mVinList = processedFilterLiveData.getValue();
@@ -236,12 +244,12 @@ public class VinDetailActiviytViewModel extends BaseViewModel {
     }
 
     /**
-     * True only when a list has been published and is empty. A null list, before any fetch or
-     * after a reset, gives false.
+     * True once the server reports all pages fetched, or when a list has been published and is
+     * empty. Right after a reset the list is null and fetchedAll is cleared, so it gives false.
      */
     public boolean isLastPage() {
         List<ProcessedVinDetailsListRes> mVinList = processedFilterLiveData.getValue();
-        return mVinList != null && mVinList.size() == 0;
+        return fetchedAll || (mVinList != null && mVinList.size() == 0);
     }
 
 }
