@@ -6,9 +6,11 @@ import static com.obrovel.sdk.auth.AuthTestSupport.page;
 import static com.obrovel.sdk.auth.AuthTestSupport.type;
 import static com.obrovel.sdk.auth.AuthTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -67,5 +69,28 @@ public class ForgotPasswordTest {
         click(again.getWindow().getDecorView(), R.id.tv_sign_in);
         waitFor("home", () -> AuthTestSupport.startedScreens().contains(BottomNavigationBarActivity.class.getName()));
         assertEquals(EMAIL, ApplicationSharedPref.getInstance(RuntimeEnvironment.getApplication()).getUserInfo().getEmailId());
+    }
+
+    /** Back on the code page returns to the e-mail page, and back there leaves for the login. */
+    @Test
+    public void backFromTheCodePageAndAgainLeavesForTheLogin() {
+        AuthTestSupport.clearSession();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LoginActivityNew login = Robolectric.buildActivity(LoginActivityNew.class).setup().get();
+        click(login.getWindow().getDecorView(), R.id.tv_forgot_password);
+        ForgotPasswordFlow flow = next(ForgotPasswordFlow.class);
+        ViewPager pager = flow.findViewById(R.id.viewpager);
+        View ask = page(flow, ActivityForgotPassword.class);
+        type(ask, R.id.et_email_address, EMAIL);
+        click(ask, R.id.btn_send_otp);
+        waitFor("OTP page", () -> pager.getCurrentItem() == 1);
+        AuthTestSupport.startedScreens();
+
+        flow.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, pager.getCurrentItem());
+        flow.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AuthTestSupport.startedScreens().contains(LoginActivityNew.class.getName()));
     }
 }

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -46,6 +47,7 @@ import stubs.backend.BackendStub;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTabTest {
 
+    private ActivityController<AppCompatActivity> screen;
     private AppCompatActivity host;
     private View tab;
 
@@ -54,6 +56,7 @@ public class ProfileTabTest {
         AuthTestSupport.startBackend();
         AuthTestSupport.seedIndividual("pat@mail.example", "Secret#123");
         AuthTestSupport.seedIndividual("del@mail.example", "Secret#123");
+        AuthTestSupport.seedIndividual("off@mail.example", "Secret#123");
     }
 
     @Before
@@ -63,7 +66,8 @@ public class ProfileTabTest {
 
     private void openTab(String email) {
         AuthTestSupport.signInThroughApp(email, "Secret#123");
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host = screen.get();
         ProfileFragment fragment = new ProfileFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         tab = fragment.requireView();
@@ -99,6 +103,22 @@ public class ProfileTabTest {
         assertTrue(BackendStub.outbox().toString().contains("del@mail.example: Your account was deleted"));
         assertTrue(login.getWindow().getDecorView().isShown());
         AuthTestSupport.awaitClearData();
+    }
+
+    /** An account the back office disables meanwhile gets the login alert when the user comes back; coming back again (data cleared) does not fail. */
+    @Test
+    public void anAccountDisabledMeanwhileGetsTheLoginAlertOnReturn() {
+        openTab("off@mail.example");
+        AuthTestSupport.setServerUserStatus("off@mail.example", "Disabled");
+        ApplicationSharedPref prefs = ApplicationSharedPref.getInstance(RuntimeEnvironment.getApplication());
+        screen.pause().resume(); // back on the tab: the profile is fetched again
+        waitFor("stored status", () -> "Disabled".equals(prefs.getUserInfo().getStatus()));
+        screen.pause().resume();
+        AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue("login alert", alert != null && alert.isShowing());
+        assertEquals(host.getString(R.string.your_account_has_been_disabled), ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
+        AuthTestSupport.awaitClearData();
+        screen.pause().resume();
     }
 
     /** The semantics nodes of the Compose content in the shown dialogs. */

@@ -164,6 +164,28 @@ public class RegisterCorporateTest {
         waitFor("home", () -> AuthTestSupport.startedScreens().contains(BottomNavigationBarActivity.class.getName()));
     }
 
+    /** Back from the e-mail page, then back on the name page, leaves the sign-up for the user-type choice. */
+    @Test
+    public void backFromTheEmailPageAndAgainLeavesTheSignUp() {
+        ChooseUserTypeActivity chooser = Robolectric.buildActivity(ChooseUserTypeActivity.class).setup().get();
+        ((ViewGroup) chooser.findViewById(R.id.lay_business)).getChildAt(5).performClick();
+        CorporateSignUp signUp = next(CorporateSignUp.class);
+        ViewPager pager = signUp.findViewById(R.id.viewpager);
+        View name = page(signUp, CorporateNameInfo.class);
+        type(name, R.id.et_first_name, "Bob");
+        type(name, R.id.et_last_name, "Ray");
+        click(name, R.id.btn_next);
+        waitFor("e-mail page", () -> pager.getCurrentItem() == 1);
+        AuthTestSupport.startedScreens();
+
+        signUp.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, pager.getCurrentItem());
+        signUp.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AuthTestSupport.startedScreens().contains(ChooseUserTypeActivity.class.getName()));
+    }
+
     /** An individual sign-up with a company's e-mail goes on, as that company's user, to the verification-code step. */
     @Test
     public void aCompanyEmailAtIndividualSignUpReachesTheCodeStep() {

@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -28,13 +29,17 @@ import com.obrovel.sdk.controller.result.SDKResult;
 import com.obrovel.sdk.enums.P4CAppEnvironment;
 import com.obrovel.sdk.model.Utils;
 import com.obrovel.sdk.utility.ApplicationSharedPref;
+import com.obrovel.sdk.view.CustomScannerActivity;
+import com.obrovel.sdk.view.Dashboard;
 
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -117,5 +122,57 @@ public class SdkApiTest {
         waitFor("SDK user logged out", () -> prefs.getUserInfo() == null);
         AuthTestSupport.awaitClearData();
         assertNull(prefs.getFlowData());
+    }
+
+    /** A permission answer that reaches the example screen after it was recreated (e.g. turned) is passed over. */
+    @Test
+    public void permissionAnswerAfterRecreationDoesNotFail() {
+        AuthTestSupport.clearSession();
+        ActivityController<MASdkTestActivity> screen = Robolectric.buildActivity(MASdkTestActivity.class).setup();
+        click(screen.get().getWindow().getDecorView(), R.id.btn_test);
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen.get()).getLastRequestedPermission();
+        screen.recreate();
+        screen.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+    }
+
+    /** The result's wait dialog closes two seconds on, also when the user has by then sent the screen to the background or left it. */
+    @Test
+    public void resultWaitDialogClosesAfterTheUserLeaves() throws Exception {
+        AuthTestSupport.clearSession();
+        ActivityController<MASdkTestActivity> background = Robolectric.buildActivity(MASdkTestActivity.class).setup();
+        background.get().onResultReceived(new JSONObject("{\"code\":1}"));
+        background.pause().stop().saveInstanceState(new Bundle());
+        ActivityController<MASdkTestActivity> left = Robolectric.buildActivity(MASdkTestActivity.class).setup();
+        left.get().onResultReceived(new JSONObject("{\"code\":1}"));
+        left.get().finish();
+        left.pause().stop().destroy();
+        AuthTestSupport.pass(Duration.ofSeconds(2));
+        assertNull(background.get().getSupportFragmentManager().findFragmentByTag("ProgressDialog"));
+    }
+
+    @Test
+    public void theManualSelectionsScanIconOpensTheScanner() {
+        AuthTestSupport.clearSession();
+        MASdkTestActivity host = Robolectric.buildActivity(MASdkTestActivity.class).setup().get();
+        ShadowActivity shadow = shadowOf(host);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf((LocationManager) host.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        BackendStub.registerSdkClient("picker-client-key", "picker.example", "Picker Example");
+        new P4CGenericSDKController.Builder().setActivity(host).setDomain("picker.example").setApiKey("picker-client-key")
+                .setUserName("demo_user").setUserUniqueId("2").setResponseObserver(host).setEnvironment(P4CAppEnvironment.DEVELOPMENT).build()
+                .invokeFeature(new P4CSdkFeatureAccessParam.Builder().searchByManualVehicleSelection().build());
+        Intent[] picker = new Intent[1];
+        waitFor("the make and model picker", () -> {
+            AuthTestSupport.pass(Duration.ofMillis(200));
+            ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+            if (started != null && started.requestCode == 1310) picker[0] = started.intent;
+            return picker[0] != null;
+        });
+        Dashboard dashboard = Robolectric.buildActivity(Dashboard.class, picker[0]).setup().get();
+        dashboard.findViewById(com.obrovel.sdk.R.id.vin_scan_img).performClick();
+        // The SDK user scans the VIN here, as anyone else does, instead of being sent back to the host
+        Intent next = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(CustomScannerActivity.class.getName(), next.getComponent().getClassName());
     }
 }

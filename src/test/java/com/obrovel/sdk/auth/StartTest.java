@@ -76,4 +76,13 @@ public class StartTest {
         launch();
         assertTrue(startedScreens().contains(RegistrationVerification.class.getName()));
     }
+
+    /** A user who leaves the splash and comes back before it routes gets one login screen. */
+    @Test
+    public void splashLeftAndResumedOpensLoginOnce() {
+        startedScreens();
+        Robolectric.buildActivity(SplashActivity.class).setup().pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(1, startedScreens().stream().filter(LoginActivityNew.class.getName()::equals).count());
+    }
 }

@@ -83,6 +83,18 @@ public class ProcessedListTest {
     }
 
     @Test
+    public void theFirstVisitListsTheCompanysLocations() {
+        Dash.signInCorporate("pru@autoauction.example", "Dallas Lot");
+        long to = System.currentTimeMillis(), from = to - 7L * 86_400_000L;
+        ProcessedVinDetailsActivity list = Dash.open(ProcessedVinDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), ProcessedVinDetailsActivity.class)
+                .putExtra("status", "All").putExtra("processedFromDate", from).putExtra("processedToDate", to)
+                .putExtra("deletionSiteId", "S101").putExtra("deletionSiteName", "Dallas Lot").putExtra("deletionSiteIdOfSelectedName", "S101"));
+        // Nothing is cached yet: the locations the server sends fill the picker
+        RecyclerView sites = list.findViewById(R.id.rv_location);
+        Dash.waitFor("the company's locations", () -> sites.getAdapter() != null && sites.getAdapter().getItemCount() > 1);
+    }
+
+    @Test
     public void choosingAStatusKeepsOnlyItsRows() {
         // A different lot of the company from the other test's, so that test's wipes are not listed here
         String token = Dash.signInCorporate("pam@autoauction.example", "Phoenix Lot");

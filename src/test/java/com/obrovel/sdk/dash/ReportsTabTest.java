@@ -3,6 +3,7 @@ package com.obrovel.sdk.dash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -21,8 +22,10 @@ import com.obrovel.sdk.view.SoldUnprocessedVINActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
@@ -77,6 +80,31 @@ public class ReportsTabTest {
         BackendStub.Mail stats = mail(shell, R.id.iv_ic_email1);
         assertEquals("Processed VIN report", stats.subject);
         assertEquals(1 + 6, stats.body.split("\n").length);
+    }
+
+    /** The tab's send dialog and info popup come back, with their texts, when the phone is turned. */
+    @Test
+    public void theTabsDialogsOutliveARotation() {
+        Dash.signInCorporate("rio@autoauction.example", "Dallas Lot");
+        ActivityController<BottomNavigationBarActivity> shell = Robolectric.buildActivity(BottomNavigationBarActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BottomNavigationBarActivity.class)).setup();
+        Dialog send = turnedWith(shell, R.id.iv_ic_email2, "SendCertificateDialog");
+        assertEquals(shell.get().getString(R.string.LAST_WEEK_DAILY_ACTIVITY_STATS), ((TextView) send.findViewById(R.id.txt_title)).getText().toString());
+        send.dismiss();
+        Dialog info = turnedWith(shell, R.id.iv_completed, "ReportIDialog");
+        assertEquals(shell.get().getString(R.string.popup_completed), ((TextView) info.findViewById(R.id.txt_message)).getText().toString());
+    }
+
+    /** Taps the tab's icon, turns the phone once its dialog is there, and returns the dialog shown again. */
+    private static Dialog turnedWith(ActivityController<BottomNavigationBarActivity> shell, int icon, String tag) {
+        ((BottomNavigationView) shell.get().findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.reports_certificates);
+        Dash.waitFor("the reports tab", () -> shell.get().findViewById(icon).isShown());
+        shell.get().findViewById(icon).performClick();
+        Dash.waitFor(tag, () -> shell.get().getSupportFragmentManager().findFragmentByTag(tag) != null);
+        shell.recreate(); // the phone is turned
+        Dialog[] shown = new Dialog[1];
+        Dash.waitFor(tag + " again", () -> (shown[0] = ((DialogFragment) shell.get().getSupportFragmentManager().findFragmentByTag(tag)).getDialog()) != null);
+        return shown[0];
     }
 
     private static void wipes(String token, String... events) {

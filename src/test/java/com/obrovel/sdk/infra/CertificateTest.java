@@ -170,6 +170,14 @@ public class CertificateTest {
     }
 
     @Test
+    public void aCertificatePdfThatCannotBeFetchedShowsTheErrorInsteadOfLoading() {
+        PDFViewers viewer = Robolectric.buildActivity(PDFViewers.class, new Intent(RuntimeEnvironment.getApplication(), PDFViewers.class)
+                .putExtra("url", BackendStub.start() + "certificates/0.pdf")).setup().get();
+        Infra.waitFor("the error", () -> viewer.findViewById(R.id.iv_error).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, viewer.findViewById(R.id.progress_bar).getVisibility());
+    }
+
+    @Test
     public void aCertificateIsSentForAVehicleWithAReportedException() {
         String token = Infra.signInAtDealer("tech@dealergroup.example");
         String scan = Infra.wipe(token, "report/exception", VIN, "exceptionType", "VehicleException", "exceptionDetails", "Battery dead");

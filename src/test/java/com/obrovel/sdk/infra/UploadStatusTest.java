@@ -1,7 +1,9 @@
 package com.obrovel.sdk.infra;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Parcelable;
 import android.widget.EditText;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubs.backend.BackendStub;
 
@@ -59,5 +62,26 @@ public class UploadStatusTest {
         help.getView().findViewById(R.id.tv_send).performClick();
         Infra.waitFor("the help request", () -> BackendStub.outbox().size() > mails);
         assertEquals("The portal still shows this VIN as pending.", BackendStub.outbox().get(mails).body);
+    }
+
+    @Test
+    public void theHelpRequestsAnswerCanBeAcknowledgedAfterItsDialogWasClosed() {
+        String token = Infra.signInAtDealer("tess@dealergroup.example");
+        Infra.wipe(token, "finish/without-feedback", "1GCUYDED9KZ112233");
+        JsonObject row = Infra.call("POST", "api/processed/v1/dealer/vin/filter", token, new JsonObject())
+                .getAsJsonObject("data").getAsJsonArray("processedVINDetailsList").get(0).getAsJsonObject();
+        UploadStatusActivity status = Robolectric.buildActivity(UploadStatusActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UploadStatusActivity.class)
+                        .putExtra("UploadStatusItemList", (Parcelable) Utils.gson.fromJson(row, ProcessedVinDetailsListRes.class))).setup().get();
+        status.findViewById(R.id.txt_need_more_help).performClick();
+        Fragment[] help = new Fragment[1];
+        Infra.waitFor("the help dialog", () -> (help[0] = status.getSupportFragmentManager().findFragmentByTag("ForHelpAndFeedbackCommentDialog")).getView() != null);
+        ((EditText) help[0].getView().findViewById(R.id.et_comments)).setText("Still pending.");
+        help[0].getView().findViewById(R.id.tv_send).performClick();
+        help[0].getView().findViewById(R.id.iv_close).performClick(); // closed while the request runs
+        Infra.waitFor("the answer", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(status.getString(R.string.UNPROCESSED_EMAIL_SUCCESS), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Infra.waitFor("the answer to close", () -> !ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 }

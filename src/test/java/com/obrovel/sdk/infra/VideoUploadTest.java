@@ -1,6 +1,7 @@
 package com.obrovel.sdk.infra;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
@@ -21,6 +23,10 @@ import android.widget.EditText;
 
 import com.obrovel.sdk.R;
 import com.obrovel.sdk.database.LocalDatabase;
+import com.obrovel.sdk.database.model.VideoModel;
+import com.obrovel.sdk.database.table.VideoTable;
+import com.obrovel.sdk.enums.VideoStatus;
+import com.obrovel.sdk.model.Utils;
 import com.obrovel.sdk.service.UploadVideoService;
 import com.obrovel.sdk.utility.ApplicationSharedPref;
 import com.obrovel.sdk.view.ChooseVideoSourceActivity;
@@ -36,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Date;
 
 /** Job 6: record a training video, upload it, and see its status. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,5 +102,39 @@ public class VideoUploadTest {
         assertTrue(notified("Video uploaded successfully!"));
         assertTrue(LocalDatabase.getInstance(app).getVideoTableDao().getByStatus("CREATED").isEmpty());
     }
-}
 
+    @Test
+    public void aGalleryPickTheMediaStoreCannotResolveLeavesTheScreenAsItWas() {
+        Application app = RuntimeEnvironment.getApplication();
+        Infra.signInAtDealer("picker@dealergroup.example");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ChooseVideoSourceActivity choose = Robolectric.buildActivity(ChooseVideoSourceActivity.class).setup().get();
+        ViewGroup options = (ViewGroup) ((ViewGroup) choose.findViewById(R.id.sv_content)).getChildAt(0);
+        options.getChildAt(4).performClick(); // "choose from the gallery"
+        Intent pick = shadowOf(choose).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(choose).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/video/media/7")));
+        assertNull(shadowOf(choose).getNextStartedActivity());
+    }
+
+    @Test
+    public void aVideoWhoseFileIsGoneDoesNotHoldBackTheNextOne() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Infra.signInAtDealer("editor@dealergroup.example");
+        File kept = new File(app.getCacheDir(), "kept.mp4");
+        Files.write(kept.toPath(), "a short training video".getBytes("UTF-8"));
+        for (File file : new File[] {new File(app.getCacheDir(), "gone.mp4"), kept}) {
+            VideoModel video = new VideoModel();
+            video.setVinNumber("1GCUYDED9KZ112233");
+            video.setPath(file.getPath());
+            VideoTable row = new VideoTable();
+            row.setStatus(VideoStatus.CREATED);
+            row.setCreatedAt(new Date());
+            row.setVideoData(Utils.gson.toJson(video));
+            LocalDatabase.getInstance(app).getVideoTableDao().insert(row);
+        }
+        Robolectric.buildIntentService(UploadVideoService.class, new Intent(app, UploadVideoService.class)).create().handleIntent();
+        Infra.waitFor("the uploaded status", () -> notified("Video uploaded successfully!") || notified("Video uploading failed. We will try again!"));
+        assertTrue(notified("Video uploaded successfully!"));
+    }
+}

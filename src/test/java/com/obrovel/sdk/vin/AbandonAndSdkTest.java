@@ -74,6 +74,7 @@ public class AbandonAndSdkTest {
         // The dealer group keeps an abandoned wipe to complete later (its company setting).
         ApplicationSharedPref pref = onTheLot(Vin.signInCorporate("pause" + System.nanoTime() + "@dealergroup.example", "Austin Store"));
         InstructionsViewerActivity steps = InstructionsFlowTest.openSteps();
+        steps.findViewById(R.id.next_button).performClick(); // left at the second step
         abandon(steps);
         Vin.started(steps, BottomNavigationBarActivity.class);
 
@@ -104,6 +105,7 @@ public class AbandonAndSdkTest {
         ViewPager pager = again.findViewById(R.id.view_pager);
         Vin.waitFor("the steps", () -> pager.getAdapter() != null && pager.getAdapter().getCount() > 1 && pager.getChildCount() > 0);
         assertEquals(Vin.FORD_VIN, pref.getFlowData().getVinNo());
+        Vin.waitFor("the second step", () -> pager.getCurrentItem() == 1);
     }
 
     /** Signs a device user in through the SDK client's key, as the SDK controller does. */

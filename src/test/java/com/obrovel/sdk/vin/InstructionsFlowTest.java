@@ -139,6 +139,19 @@ public class InstructionsFlowTest {
     }
 
     @Test
+    public void stepsOpenedWithoutLocationAskForItFirst() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        LazyCarousalTrimActivityNew trims = TrimScreenTest.openTrims();
+        TrimScreenTest.trimsLoaded(trims).setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        trims.selTrimPosition(1, true, false);
+        InstructionsViewerActivity steps = Vin.open(InstructionsViewerActivity.class, Vin.started(trims, InstructionsViewerActivity.class));
+        Vin.clickInDialog(steps, "LocationPermissionDialog", R.id.tv_i_understand);
+        assertNotNull(shadowOf(steps).getLastRequestedPermission());
+    }
+
+    @Test
     public void finishingATrimWithoutBluetoothAndNavigationReportsTheVehicle() {
         LazyCarousalTrimActivityNew trims = TrimScreenTest.openTrims();
         TrimScreenTest.trimsLoaded(trims);
