@@ -323,8 +323,9 @@ public class EstimatedUnprocessedVINActivity extends BaseActivity implements IEs
         if (deletionSiteId == null){
             WorkLocationResData currentWorkLocationResData = mViewModel.getApplicationSharedPref().getCurrentWorkLocationResData();
             UserInfo user = mViewModel.getApplicationSharedPref().getUserInfo();
-            deletionSiteId = currentWorkLocationResData != null ? currentWorkLocationResData.getDeletionSiteId() : user.getHomeLocation().getDeletionSiteId();
-            mBinding.clWorkLocation.tvLocation.setText(currentWorkLocationResData != null ? currentWorkLocationResData.getDeletionSiteName() : user.getHomeLocation().getDeletionSiteName());
+            deletionSiteId = currentWorkLocationResData != null ? currentWorkLocationResData.getDeletionSiteId() : user.getHomeLocation() != null ? user.getHomeLocation().getDeletionSiteId() : null;
+            deletionSiteOfSelectedName = deletionSiteId;
+            mBinding.clWorkLocation.tvLocation.setText(currentWorkLocationResData != null ? currentWorkLocationResData.getDeletionSiteName() : user.getHomeLocation() != null ? user.getHomeLocation().getDeletionSiteName() : "");
         }else {
             // "all" means every site. The location picker is dimmed and disabled, and spinner
             // position 1 is selected, which in turn sets deletionSiteId to "all" in the spinner
@@ -802,7 +803,7 @@ public class EstimatedUnprocessedVINActivity extends BaseActivity implements IEs
                     UnprocessedFilterRes unprocessedFilterRes = Utils.gson.fromJson(String.valueOf(response.getData()), UnprocessedFilterRes.class);
                     CLog.d(TAG, "UnprocessedFilterRes" + Utils.gson.toJson(unprocessedFilterRes));
 
-                    if (Utils.isNotNullNotEmpty(String.valueOf(unprocessedFilterRes))) {
+                    if (unprocessedFilterRes != null) {
                         // The consignor list is rebuilt only when the response has lenders;
                         // otherwise the previous list stays.
                         if (Utils.isNotNullNotEmpty(unprocessedFilterRes.getLenderList())) {
@@ -1184,15 +1185,20 @@ public class EstimatedUnprocessedVINActivity extends BaseActivity implements IEs
             @Override
             public void onPositiveButtonClick(Pair<Long, Long> selection) {
 
-                // MaterialDatePicker returns UTC-midnight milliseconds. These are snapped to local
-                // start and end of day with setTime.
+                // MaterialDatePicker returns UTC-midnight milliseconds. Their UTC days are copied
+                // into local calendars, then snapped to local start and end of day with setTime.
                 Long startDate = selection.first;
                 Long endDate = selection.second;
                 Long dayCount = selection.second - selection.first;
                 Calendar end = Calendar.getInstance();
                 Calendar start = Calendar.getInstance();
+                Calendar pickedDay = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                 start.setTime(new Date(startDate));
+                pickedDay.setTimeInMillis(startDate);
+                start.set(pickedDay.get(Calendar.YEAR), pickedDay.get(Calendar.MONTH), pickedDay.get(Calendar.DAY_OF_MONTH));
                 end.setTime(new Date(endDate));
+                pickedDay.setTimeInMillis(endDate);
+                end.set(pickedDay.get(Calendar.YEAR), pickedDay.get(Calendar.MONTH), pickedDay.get(Calendar.DAY_OF_MONTH));
                 setTime(end, TO_DATE);
                 setTime(start, FROM_DATE);
                 // Stored before the 31-day check, so these hold the picked range even when it is
@@ -1210,6 +1216,7 @@ public class EstimatedUnprocessedVINActivity extends BaseActivity implements IEs
                 } else {
 
                     SimpleDateFormat formatter = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
+                    formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
                     String dateStart = formatter.format(new Date(startDate));
                     String dateEnd = formatter.format(new Date(endDate));
 
@@ -1322,9 +1329,8 @@ public class EstimatedUnprocessedVINActivity extends BaseActivity implements IEs
             @Override
             public void onChanged(List<UnprocessedVINDetailsListRes> unprocessedVINDetailsList) {
                 CLog.d(TAG, "fetchUnprocessedData" + Utils.gson.toJson(unprocessedVINDetailsList));
-                // The first response leaves isLoading true and the refresh indicator on.
-                // refreshDataBinding then sets apiCallOnFirstTime to false, so later responses
-                // clear both.
+                // Later responses clear isLoading and the refresh indicator here as well;
+                // refreshDataBinding clears both for every response, including the first.
                 if (!apiCallOnFirstTime) {
                     isLoading = false;
                     mBinding.swipeRefreshLayout.setRefreshing(false);
@@ -1373,7 +1379,13 @@ public class EstimatedUnprocessedVINActivity extends BaseActivity implements IEs
      * generic toast.
      */
     private void listenToApiFailure() {
+        if (mViewModel.getApiFailureListener().hasObservers()) {
+            return;
+        }
         mViewModel.getApiFailureListener().observe(this, response -> {
+            isLoading = false;
+            mBinding.swipeRefreshLayout.setRefreshing(false);
+            setButtonActivity(true);
             try {
                 CLog.d(TAG, "getMessage " + response.getMessage());
                 if (response.getError() != null) {
@@ -1398,6 +1410,8 @@ public class EstimatedUnprocessedVINActivity extends BaseActivity implements IEs
      */
     private void refreshDataBinding() {
         apiCallOnFirstTime = false;
+        isLoading = false;
+        mBinding.swipeRefreshLayout.setRefreshing(false);
         mBinding.setEstimatedReportVM(mViewModel);
         mBinding.executePendingBindings();
         setButtonActivity(true);
