@@ -1,5 +1,6 @@
 package com.obrovel.sdk.auth;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
@@ -104,6 +106,17 @@ final class AuthTestSupport {
             names.add(i.getComponent() == null ? String.valueOf(i.getAction()) : i.getComponent().getClassName());
         }
         return names;
+    }
+
+    /** Back on the pager's second page returns to its first, and back there leaves the flow for the screen before it. */
+    static void backTwiceLeavesFor(Activity flow, ViewPager pager, Class<? extends Activity> before) {
+        startedScreens();
+        flow.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, pager.getCurrentItem());
+        flow.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(startedScreens().contains(before.getName()));
     }
 
     /** Every text the shown views of this tree carry, in order. */

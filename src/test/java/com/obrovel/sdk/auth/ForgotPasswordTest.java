@@ -6,11 +6,9 @@ import static com.obrovel.sdk.auth.AuthTestSupport.page;
 import static com.obrovel.sdk.auth.AuthTestSupport.type;
 import static com.obrovel.sdk.auth.AuthTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -45,8 +43,8 @@ public class ForgotPasswordTest {
         AuthTestSupport.seedIndividual(EMAIL, "oldpass1");
     }
 
-    @Test
-    public void resetsThePasswordAndSignsInWithIt() {
+    /** From the login's "Forgot password?" through the e-mail page to the code page. */
+    private static ForgotPasswordFlow toCodePage() {
         AuthTestSupport.clearSession();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LoginActivityNew login = Robolectric.buildActivity(LoginActivityNew.class).setup().get();
@@ -58,6 +56,13 @@ public class ForgotPasswordTest {
         type(ask, R.id.et_email_address, EMAIL);
         click(ask, R.id.btn_send_otp);
         waitFor("OTP page", () -> pager.getCurrentItem() == 1);
+        return flow;
+    }
+
+    @Test
+    public void resetsThePasswordAndSignsInWithIt() {
+        ForgotPasswordFlow flow = toCodePage();
+        ViewPager pager = flow.findViewById(R.id.viewpager);
         RegisterIndividualTest.enterOtp(page(flow, CorporateOtpInfo.class), BackendStub.otpFor(EMAIL));
         click(page(flow, CorporateOtpInfo.class), R.id.btn_verify_otp);
         waitFor("password page", () -> pager.getCurrentItem() == 2);
@@ -74,23 +79,7 @@ public class ForgotPasswordTest {
     /** Back on the code page returns to the e-mail page, and back there leaves for the login. */
     @Test
     public void backFromTheCodePageAndAgainLeavesForTheLogin() {
-        AuthTestSupport.clearSession();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LoginActivityNew login = Robolectric.buildActivity(LoginActivityNew.class).setup().get();
-        click(login.getWindow().getDecorView(), R.id.tv_forgot_password);
-        ForgotPasswordFlow flow = next(ForgotPasswordFlow.class);
-        ViewPager pager = flow.findViewById(R.id.viewpager);
-        View ask = page(flow, ActivityForgotPassword.class);
-        type(ask, R.id.et_email_address, EMAIL);
-        click(ask, R.id.btn_send_otp);
-        waitFor("OTP page", () -> pager.getCurrentItem() == 1);
-        AuthTestSupport.startedScreens();
-
-        flow.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, pager.getCurrentItem());
-        flow.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(AuthTestSupport.startedScreens().contains(LoginActivityNew.class.getName()));
+        ForgotPasswordFlow flow = toCodePage();
+        AuthTestSupport.backTwiceLeavesFor(flow, flow.findViewById(R.id.viewpager), LoginActivityNew.class);
     }
 }

@@ -74,8 +74,8 @@ public class RegisterCorporateTest {
         box.setPressed(false);
     }
 
-    /** A new user through the five sign-up pages, up to the company and site form once its company list has loaded. */
-    private static CorporateCompanyInfo signUpToCompanyForm(String email) {
+    /** A new company user from the user-type choice through the name page to the e-mail page. */
+    private static CorporateSignUp signUpToEmailPage() {
         ChooseUserTypeActivity chooser = Robolectric.buildActivity(ChooseUserTypeActivity.class).setup().get();
         ((ViewGroup) chooser.findViewById(R.id.lay_business)).getChildAt(5).performClick();
         CorporateSignUp signUp = next(CorporateSignUp.class);
@@ -86,6 +86,13 @@ public class RegisterCorporateTest {
         type(name, R.id.et_last_name, "Ray");
         click(name, R.id.btn_next);
         waitFor("e-mail page", () -> pager.getCurrentItem() == 1);
+        return signUp;
+    }
+
+    /** A new user through the five sign-up pages, up to the company and site form once its company list has loaded. */
+    private static CorporateCompanyInfo signUpToCompanyForm(String email) {
+        CorporateSignUp signUp = signUpToEmailPage();
+        ViewPager pager = signUp.findViewById(R.id.viewpager);
 
         View emailPage = page(signUp, CorporateEmailInfo.class);
         type(emailPage, R.id.et_email_address, email);
@@ -167,23 +174,8 @@ public class RegisterCorporateTest {
     /** Back from the e-mail page, then back on the name page, leaves the sign-up for the user-type choice. */
     @Test
     public void backFromTheEmailPageAndAgainLeavesTheSignUp() {
-        ChooseUserTypeActivity chooser = Robolectric.buildActivity(ChooseUserTypeActivity.class).setup().get();
-        ((ViewGroup) chooser.findViewById(R.id.lay_business)).getChildAt(5).performClick();
-        CorporateSignUp signUp = next(CorporateSignUp.class);
-        ViewPager pager = signUp.findViewById(R.id.viewpager);
-        View name = page(signUp, CorporateNameInfo.class);
-        type(name, R.id.et_first_name, "Bob");
-        type(name, R.id.et_last_name, "Ray");
-        click(name, R.id.btn_next);
-        waitFor("e-mail page", () -> pager.getCurrentItem() == 1);
-        AuthTestSupport.startedScreens();
-
-        signUp.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, pager.getCurrentItem());
-        signUp.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(AuthTestSupport.startedScreens().contains(ChooseUserTypeActivity.class.getName()));
+        CorporateSignUp signUp = signUpToEmailPage();
+        AuthTestSupport.backTwiceLeavesFor(signUp, signUp.findViewById(R.id.viewpager), ChooseUserTypeActivity.class);
     }
 
     /** An individual sign-up with a company's e-mail goes on, as that company's user, to the verification-code step. */

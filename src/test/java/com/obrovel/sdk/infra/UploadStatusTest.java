@@ -36,18 +36,21 @@ public class UploadStatusTest {
         Infra.startBackend();
     }
 
-    @Test
-    public void aVinsUploadStatusIsShownAndHelpCanBeAskedFor() {
-        String token = Infra.signInAtDealer("porter@dealergroup.example");
+    /** The dealer's user wipes a VIN, and the status screen opens on the row the processed-VIN list shows (and hands to it). */
+    private static UploadStatusActivity statusOfAWipe(String email) {
+        String token = Infra.signInAtDealer(email);
         Infra.wipe(token, "finish/without-feedback", "1GCUYDED9KZ112233");
-        // the row the processed-VIN list shows (and hands to this screen)
         JsonObject row = Infra.call("POST", "api/processed/v1/dealer/vin/filter", token, new JsonObject())
                 .getAsJsonObject("data").getAsJsonArray("processedVINDetailsList").get(0).getAsJsonObject();
         ProcessedVinDetailsListRes item = Utils.gson.fromJson(row, ProcessedVinDetailsListRes.class);
-
-        UploadStatusActivity status = Robolectric.buildActivity(UploadStatusActivity.class,
+        return Robolectric.buildActivity(UploadStatusActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), UploadStatusActivity.class)
                         .putExtra("UploadStatusItemList", (Parcelable) item)).setup().get();
+    }
+
+    @Test
+    public void aVinsUploadStatusIsShownAndHelpCanBeAskedFor() {
+        UploadStatusActivity status = statusOfAWipe("porter@dealergroup.example");
         assertEquals("1GCUYDED9KZ112233", ((TextView) status.findViewById(R.id.txt_vincode)).getText().toString());
         assertEquals(status.getString(R.string.lbl_upload_pending), ((TextView) status.findViewById(R.id.lbl_upload_pending)).getText().toString());
 
@@ -66,13 +69,7 @@ public class UploadStatusTest {
 
     @Test
     public void theHelpRequestsAnswerCanBeAcknowledgedAfterItsDialogWasClosed() {
-        String token = Infra.signInAtDealer("tess@dealergroup.example");
-        Infra.wipe(token, "finish/without-feedback", "1GCUYDED9KZ112233");
-        JsonObject row = Infra.call("POST", "api/processed/v1/dealer/vin/filter", token, new JsonObject())
-                .getAsJsonObject("data").getAsJsonArray("processedVINDetailsList").get(0).getAsJsonObject();
-        UploadStatusActivity status = Robolectric.buildActivity(UploadStatusActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), UploadStatusActivity.class)
-                        .putExtra("UploadStatusItemList", (Parcelable) Utils.gson.fromJson(row, ProcessedVinDetailsListRes.class))).setup().get();
+        UploadStatusActivity status = statusOfAWipe("tess@dealergroup.example");
         status.findViewById(R.id.txt_need_more_help).performClick();
         Fragment[] help = new Fragment[1];
         Infra.waitFor("the help dialog", () -> (help[0] = status.getSupportFragmentManager().findFragmentByTag("ForHelpAndFeedbackCommentDialog")).getView() != null);
