@@ -50,6 +50,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Worker that drains the pending wipe-activity table. Each row is sent to the backend endpoint for
@@ -118,8 +119,8 @@ public class WipeActivityCompletionWorkManagerService extends Worker {
     }
 
     /**
-     * Rows are handled one at a time in stored order. Any exception in a handler lands in the
-     * catch below and ends the whole pass. The remaining rows stay in the table for the next run.
+     * Rows are handled one at a time in stored order. An exception in a handler is caught for that
+     * row only. The row stays in the table for the next run and later rows are still sent.
      */
     private void submitDataToBackend(Context context) {
         try {
@@ -137,24 +138,28 @@ public class WipeActivityCompletionWorkManagerService extends Worker {
                 for (int i = 0; i < wipeActivityTableList.size(); i++) {
 
                     WipeActivityTable wipeActivityTable = wipeActivityTableList.get(i);
-                    String eventType = wipeActivityTable.getEventType();
+                    try {
+                        String eventType = wipeActivityTable.getEventType();
 
-                    // A null event type throws here and ends the pass. An unknown type matches no
-                    // branch, so its row is never sent or deleted.
-                    if (eventType.equals(WipeEvents.ABANDON.getValue())) {
-                        submitDataToAbandon(wipeActivityTable);
-                    } else if (eventType.equals(WipeEvents.FINISH.getValue())) {
-                        submitDataToFinish(wipeActivityTable);
-                    } else if (eventType.equals(WipeEvents.REPORT_EXCEPTION.getValue())) {
-                        submitDataToReport(wipeActivityTable);
-                    } else if (eventType.equals(WipeEvents.SUBMIT_FEEDBACK.getValue())) {
-                        submitDataToSaveFeedback(wipeActivityTable);
-                    } else if (eventType.equals(WipeEvents.SUBMIT_GARAGE_DOOR_FEEDBACK.getValue())) {
-                        submitDataToSaveGDFeedback(wipeActivityTable);
-                    } else if (eventType.equals(WipeEvents.PURCHASE_HISTORY.getValue())) {
-                        submitDataToPurchase(wipeActivityTable);
-                    } else if (eventType.equals(WipeEvents.SUBMIT_MANUAL_REVIEW.getValue())) {
-                        submitDataToManual(wipeActivityTable);
+                        // A null event type throws here and skips only that row. An unknown type
+                        // matches no branch, so its row is never sent or deleted.
+                        if (eventType.equals(WipeEvents.ABANDON.getValue())) {
+                            submitDataToAbandon(wipeActivityTable);
+                        } else if (eventType.equals(WipeEvents.FINISH.getValue())) {
+                            submitDataToFinish(wipeActivityTable);
+                        } else if (eventType.equals(WipeEvents.REPORT_EXCEPTION.getValue())) {
+                            submitDataToReport(wipeActivityTable);
+                        } else if (eventType.equals(WipeEvents.SUBMIT_FEEDBACK.getValue())) {
+                            submitDataToSaveFeedback(wipeActivityTable);
+                        } else if (eventType.equals(WipeEvents.SUBMIT_GARAGE_DOOR_FEEDBACK.getValue())) {
+                            submitDataToSaveGDFeedback(wipeActivityTable);
+                        } else if (eventType.equals(WipeEvents.PURCHASE_HISTORY.getValue())) {
+                            submitDataToPurchase(wipeActivityTable);
+                        } else if (eventType.equals(WipeEvents.SUBMIT_MANUAL_REVIEW.getValue())) {
+                            submitDataToManual(wipeActivityTable);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                     // Runs after every row, whether or not it was sent or deleted.
                     Utils.sleep();
@@ -428,31 +433,44 @@ public class WipeActivityCompletionWorkManagerService extends Worker {
         if (raisedExceptionObject.getTotalPhotosList() != null) {
 
             if (Utils.isNullOrEmpty(raisedExceptionObject.getPhotos())) {
+                photoList = new ArrayList<>();
 
                 for (int i = 0; i < raisedExceptionObject.getTotalPhotosList().size(); i++) {
-                    photoList.add(callPhotoAPI(raisedExceptionObject.getTotalPhotosList().get(i), raisedExceptionObject.getUserId()));
+                    Photo photo = callPhotoAPI(raisedExceptionObject.getTotalPhotosList().get(i), raisedExceptionObject.getUserId());
+                    if (photo != null) {
+                        photoList.add(photo);
+                    }
                 }
             }
 
             if (Utils.isNotNullNotEmpty(raisedExceptionObject.getPhotos()) && raisedExceptionObject.getPhotos().size() != raisedExceptionObject.getTotalPhotosList().size()) {
                 List<Photo> diffRaisedEXceptionList = new ArrayList<>();
-                diffRaisedEXceptionList = raisedExceptionObject.getTotalPhotosList();
+                diffRaisedEXceptionList.addAll(raisedExceptionObject.getTotalPhotosList());
                 for (int i = 0; i < raisedExceptionObject.getPhotos().size(); i++) {
-                    if (raisedExceptionObject.getTotalPhotosList().contains(raisedExceptionObject.getPhotos().get(i).getSequenceNumber())) {
-                        diffRaisedEXceptionList.remove(i);
+                    for (int j = diffRaisedEXceptionList.size() - 1; j >= 0; j--) {
+                        if (Objects.equals(diffRaisedEXceptionList.get(j).getSequenceNumber(), raisedExceptionObject.getPhotos().get(i).getSequenceNumber())) {
+                            diffRaisedEXceptionList.remove(j);
+                        }
                     }
                 }
-                photoList.add(callPhotoAPI(diffRaisedEXceptionList.get(0), raisedExceptionObject.getUserId()));
+                for (Photo missingPhoto : diffRaisedEXceptionList) {
+                    Photo photo = callPhotoAPI(missingPhoto, raisedExceptionObject.getUserId());
+                    if (photo != null) {
+                        photoList.add(photo);
+                    }
+                }
             }
             raisedExceptionReq.setPhotos(photoList);
 
         } else {
             // Without a photo list, the single stored photo path becomes photo 1, typed by the
-            // entity. A request with no path gets no photo list at all.
+            // entity. A request with no path, or whose upload fails, gets no photo list at all.
             Photo photoURL = null;
 
-            if (Utils.isNotNullNotEmpty(raisedExceptionObject.getPhotoPath())) {
-                String pathOrUrl = compressAndUploadPhoto(raisedExceptionObject.getPhotoPath(), raisedExceptionObject.getUserId()).getData().toString();
+            MAResponseImageUpload photoUploadResponse = Utils.isNotNullNotEmpty(raisedExceptionObject.getPhotoPath()) ? compressAndUploadPhoto(raisedExceptionObject.getPhotoPath(), raisedExceptionObject.getUserId()) : null;
+
+            if (photoUploadResponse != null && photoUploadResponse.isSuccess() && photoUploadResponse.getData() != null) {
+                String pathOrUrl = photoUploadResponse.getData().toString();
                 photoURL = new Photo();
                 photoURL.setSequenceNumber(1);
                 photoURL.setType(raisedExceptionObject.getEntity());
@@ -521,7 +539,8 @@ public class WipeActivityCompletionWorkManagerService extends Worker {
 
     /**
      * Uploads one stored photo and returns a copy that keeps its sequence number, type and
-     * comment, with the path replaced by the upload result. An entry without a path returns null.
+     * comment, with the path replaced by the upload result. An entry without a path, or whose
+     * upload fails, returns null.
      */
     private Photo callPhotoAPI(Photo photoItem, Long userId) {
         List<Photo> raisedExceptionPhotoList = new ArrayList<>();
@@ -529,7 +548,11 @@ public class WipeActivityCompletionWorkManagerService extends Worker {
         Photo photoURL = null;
 
         if (Utils.isNotNullNotEmpty(photoItem.getPhotoURL())) {
-            String pathOrUrl = compressAndUploadPhoto(photoItem.getPhotoURL(), userId).getData().toString();
+            MAResponseImageUpload uploadResponse = compressAndUploadPhoto(photoItem.getPhotoURL(), userId);
+            if (uploadResponse == null || !uploadResponse.isSuccess() || uploadResponse.getData() == null) {
+                return null;
+            }
+            String pathOrUrl = uploadResponse.getData().toString();
             photoURL = new Photo();
             photoURL.setSequenceNumber(photoItem.getSequenceNumber());
             photoURL.setType(photoItem.getType());
@@ -609,21 +632,32 @@ public class WipeActivityCompletionWorkManagerService extends Worker {
         if (totalPhotos != null) {
 
             if (Utils.isNullOrEmpty(submitManualReviewObject.getPhotos())) {
+                photoList = new ArrayList<>();
 
                 for (int i = 0; i < submitManualReviewObject.getTotalPhotosList().size(); i++) {
-                    photoList.add(callPhotoAPI(submitManualReviewObject.getTotalPhotosList().get(i), submitManualReviewObject.getUserId()));
+                    Photo photo = callPhotoAPI(submitManualReviewObject.getTotalPhotosList().get(i), submitManualReviewObject.getUserId());
+                    if (photo != null) {
+                        photoList.add(photo);
+                    }
                 }
             }
 
             if (Utils.isNotNullNotEmpty(submitManualReviewObject.getPhotos()) && submitManualReviewObject.getPhotos().size() != submitManualReviewObject.getTotalPhotosList().size()) {
                 List<Photo> diffRaisedEXceptionList = new ArrayList<>();
-                diffRaisedEXceptionList = submitManualReviewObject.getTotalPhotosList();
+                diffRaisedEXceptionList.addAll(submitManualReviewObject.getTotalPhotosList());
                 for (int i = 0; i < submitManualReviewObject.getPhotos().size(); i++) {
-                    if (submitManualReviewObject.getTotalPhotosList().contains(submitManualReviewObject.getPhotos().get(i).getSequenceNumber())) {
-                        diffRaisedEXceptionList.remove(i);
+                    for (int j = diffRaisedEXceptionList.size() - 1; j >= 0; j--) {
+                        if (Objects.equals(diffRaisedEXceptionList.get(j).getSequenceNumber(), submitManualReviewObject.getPhotos().get(i).getSequenceNumber())) {
+                            diffRaisedEXceptionList.remove(j);
+                        }
                     }
                 }
-                photoList.add(callPhotoAPI(diffRaisedEXceptionList.get(0), submitManualReviewObject.getUserId()));
+                for (Photo missingPhoto : diffRaisedEXceptionList) {
+                    Photo photo = callPhotoAPI(missingPhoto, submitManualReviewObject.getUserId());
+                    if (photo != null) {
+                        photoList.add(photo);
+                    }
+                }
             }
 
             submitManualReviewReq.setPhotos(photoList);
@@ -660,9 +694,12 @@ public class WipeActivityCompletionWorkManagerService extends Worker {
 
     /**
      * Standalone FINISH. The same row may already have been sent and deleted by a feedback or
-     * report handler earlier in this pass.
+     * report handler earlier in this pass. Such a row is skipped.
      */
     private void submitDataToFinish(WipeActivityTable wipeActivityTable) {
+        if (mWipeTableDao.countById(wipeActivityTable.getId()) == 0) {
+            return;
+        }
         FinishInstructionsItem finishObject = wipeActivityTable.getFinishObject();
         String timestamp = DateUtil.getUTCTimeAdd(finishObject.getServerTimeStamp(), finishObject.getElapsedTime());
 

@@ -26,6 +26,9 @@ public interface IWipeTableDao {
     @Query("SELECT * FROM WipeActivityTable ORDER BY id")
     List<WipeActivityTable> getAllData();
 
+    @Query("SELECT COUNT(*) FROM WipeActivityTable WHERE id = :id")
+    int countById(long id);
+
     @Query("SELECT * FROM WipeActivityTable WHERE scanHistoryId = :scanHistoryId AND eventType = :eventType ORDER BY id")
     List<WipeActivityTable> getUniqueData(Long scanHistoryId, String eventType);
 
