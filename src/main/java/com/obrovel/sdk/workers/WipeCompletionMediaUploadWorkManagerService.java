@@ -224,8 +224,12 @@ public class WipeCompletionMediaUploadWorkManagerService extends Worker {
             // Sessions are submitted one by one, so a failure in one session does not undo deletes
             // already done for earlier sessions.
             for (String sessionId : uniqueSessionIdList) {
-                // Only UPLOADED rows are sent. Rows of the same session still CREATED or
-                // COMPRESSED are not part of the request.
+                // Only UPLOADED rows are sent, and a session waits while any of its rows is still
+                // CREATED or COMPRESSED with its photo on the device.
+                if (hasPhotoToUpload(sessionId, "CREATED") || hasPhotoToUpload(sessionId, "COMPRESSED")) {
+                    CLog.d(TAG, "submitDataToBackend() pending rows remain for sessionId: " + sessionId);
+                    continue;
+                }
                 List<WipeCompletionMediaTable> uploadedDataList = mWipeCompletionMediaTableDao.getAllBySessionIdAndStatus(sessionId, "UPLOADED");
                 if (Utils.isNullOrEmpty(uploadedDataList)) {
                     CLog.d(TAG, "submitDataToBackend() uploadedDataList NULL/EMPTY for sessionId: " + sessionId);
@@ -270,6 +274,19 @@ public class WipeCompletionMediaUploadWorkManagerService extends Worker {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Whether a row of the session in this status still has its captured photo for a later run to
+     * upload. A row whose photo is gone can never be uploaded, so it holds the session back no longer.
+     */
+    private boolean hasPhotoToUpload(String sessionId, String status) {
+        for (WipeCompletionMediaTable row : mWipeCompletionMediaTableDao.getAllBySessionIdAndStatus(sessionId, status)) {
+            if (new File(row.getWipeCompletionMediaObject().getPhotoPath()).exists()) {
+                return true;
+            }
+        }
+        return false;
     }
 
 }
