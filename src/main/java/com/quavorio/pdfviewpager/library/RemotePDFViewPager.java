@@ -46,8 +46,13 @@ public class RemotePDFViewPager extends ViewPager {
                 public void run() {
                     try {
                         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-                        if (connection.getResponseCode() >= HttpURLConnection.HTTP_BAD_REQUEST) {
-                            throw new IOException("HTTP " + connection.getResponseCode() + " for " + url);
+                        try {
+                            if (connection.getResponseCode() >= HttpURLConnection.HTTP_BAD_REQUEST) {
+                                throw new IOException("HTTP " + connection.getResponseCode() + " for " + url);
+                            }
+                        } catch (IOException statusError) {
+                            connection.disconnect();
+                            throw statusError;
                         }
                         // -1 when the server does not say how long the file is.
                         final int total = connection.getContentLength();
