@@ -55,12 +55,16 @@ public class PDFPagerAdapter extends PagerAdapter {
         pageView.setAdjustViewBounds(true);
         try {
             PdfRenderer.Page page = renderer.openPage(position);
-            Bitmap bitmap = Bitmap.createBitmap((int) (page.getWidth() * RENDER_QUALITY),
-                    (int) (page.getHeight() * RENDER_QUALITY), Bitmap.Config.ARGB_8888);
-            // Pages have no background of their own, so they are drawn on white.
-            bitmap.eraseColor(Color.WHITE);
-            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-            page.close();
+            Bitmap bitmap;
+            try {
+                bitmap = Bitmap.createBitmap((int) (page.getWidth() * RENDER_QUALITY),
+                        (int) (page.getHeight() * RENDER_QUALITY), Bitmap.Config.ARGB_8888);
+                // Pages have no background of their own, so they are drawn on white.
+                bitmap.eraseColor(Color.WHITE);
+                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+            } finally {
+                page.close();
+            }
             pageView.setImageBitmap(bitmap);
         } catch (RuntimeException | LinkageError e) {
             reportError(e);
