@@ -13,18 +13,23 @@ public class FileUtil {
 
     public static boolean copyAsset(Context context, String assetName, String destinationPath) throws IOException {
         InputStream in = context.getAssets().open(assetName);
-        // createNewFile leaves an existing file alone, but the stream below truncates it, so the
-        // destination is overwritten.
-        new File(destinationPath).createNewFile();
-        OutputStream out = new FileOutputStream(new File(destinationPath));
-
-        byte[] buf = new byte[1024];
-        int len;
-        while ((len = in.read(buf)) != -1) {
-            out.write(buf, 0, len);
+        try {
+            // createNewFile leaves an existing file alone, but the stream below truncates it, so the
+            // destination is overwritten.
+            new File(destinationPath).createNewFile();
+            OutputStream out = new FileOutputStream(new File(destinationPath));
+            try {
+                byte[] buf = new byte[1024];
+                int len;
+                while ((len = in.read(buf)) != -1) {
+                    out.write(buf, 0, len);
+                }
+            } finally {
+                out.close();
+            }
+        } finally {
+            in.close();
         }
-        in.close();
-        out.close();
         // Always true when it returns; failures surface as IOException.
         return true;
     }
