@@ -48,14 +48,16 @@ fun HtmlText(
             html.toString(),
             HtmlCompat.FROM_HTML_MODE_LEGACY
         )
-        val plainText = spanned.toString().trim()
+        val rawText = spanned.toString()
+        val plainText = rawText.trim()
+        val lead = rawText.length - rawText.trimStart().length
         val builder = AnnotatedString.Builder().apply {
             append(plainText)
             // With no anchor tags this array is empty and the text stays unstyled.
             val cs = spanned.getSpans(0, spanned.length, URLSpan::class.java)
             cs.forEach {
-                val spanStart: Int = spanned.getSpanStart(it)
-                val spanEnd: Int = spanned.getSpanEnd(it)
+                val spanStart: Int = (spanned.getSpanStart(it) - lead).coerceIn(0, plainText.length)
+                val spanEnd: Int = (spanned.getSpanEnd(it) - lead).coerceIn(0, plainText.length)
                 val url: String = it.url
 
                 addStyle(
@@ -81,24 +83,26 @@ fun HtmlText(
     }
 
     // Without links, colored spans are highlighted instead and no URL annotations are attached
-    val annotatedString2 = if (html.toString().contains("http")) {
+    val annotatedString2 = if (annotatedString.getStringAnnotations("URL", 0, annotatedString.length).isNotEmpty()) {
         annotatedString
     } else {
-        // Only reached when the HTML has no "http", so this path never carries URL annotations.
+        // Only reached when the HTML has no links, so this path never carries URL annotations.
         remember(html) {
             val spanned: Spanned = HtmlCompat.fromHtml(
                 html.toString(),
                 HtmlCompat.FROM_HTML_MODE_LEGACY
             )
-            val plainText = spanned.toString().trim()
+            val rawText = spanned.toString()
+            val plainText = rawText.trim()
+            val lead = rawText.length - rawText.trimStart().length
             val builder = AnnotatedString.Builder().apply {
                 append(plainText)
                 // Spans from font color tags are restyled with the color parameter rather than the
                 // HTML color.
                 val cs = spanned.getSpans(0, spanned.length, ForegroundColorSpan::class.java)
                 cs.forEach {
-                    val spanStart: Int = spanned.getSpanStart(it)
-                    val spanEnd: Int = spanned.getSpanEnd(it)
+                    val spanStart: Int = (spanned.getSpanStart(it) - lead).coerceIn(0, plainText.length)
+                    val spanEnd: Int = (spanned.getSpanEnd(it) - lead).coerceIn(0, plainText.length)
 
                     addStyle(
                         style = SpanStyle(
@@ -116,7 +120,7 @@ fun HtmlText(
 
     // Both branches give the same text as annotatedString2.
     ClickableText(
-        text = if (html.toString().contains("http")) {
+        text = if (annotatedString.getStringAnnotations("URL", 0, annotatedString.length).isNotEmpty()) {
             annotatedString
         } else {
             annotatedString2
