@@ -206,7 +206,8 @@ fun DialogWithYoutube(
                     notificationResData.titleLink, notificationResData.message,
                     onDismissRequest, imageDescription
                 )
-                Card(
+                val youtubeId = notificationResData.link?.extractYouTubeId()
+                if (youtubeId != null) Card(
                     modifier = Modifier
                         .padding(vertical = 5.dp),
                     shape = RoundedCornerShape(6.dp),
@@ -219,7 +220,7 @@ fun DialogWithYoutube(
                         modifier = Modifier
                             .fillMaxWidth()
                             .fillMaxHeight(0.25f),
-                        videoId = notificationResData.link?.extractYouTubeId()!!
+                        videoId = youtubeId
                     )
 
 
