@@ -88,8 +88,9 @@ class NotificationDialogueFragment : DialogFragment() {
 
                        "Video"-> {
                            // Links containing "youtube" in any letter case go to the YouTube
-                           // popup. All other video links play as remote video.
-                           if(notificationResData.link.lowercase().contains("youtube")){
+                           // popup, as does a missing link, which shows no player there. All other
+                           // video links play as remote video.
+                           if(notificationResData.link?.lowercase()?.contains("youtube") != false){
                                // youtube popup
                                DialogWithYoutube(onDismissRequest = {
                                    openDialog = false
