@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.obrovel.sdk.R;
 import com.obrovel.sdk.beans.notificationAPI.NotificationResData;
+import com.obrovel.sdk.model.Utils;
 import com.obrovel.sdk.utility.ApplicationSharedPref;
 import com.obrovel.sdk.view.FrontFragment.BottomNavigationBarActivity;
 import com.obrovel.sdk.view.notification.NotificationDialogueFragment;
@@ -78,5 +80,19 @@ public class NotificationsTest {
         list.searchNotifications("honda");
         Dash.waitFor("the search result", () -> list.getNotifications().getValue().size() == 1);
         assertEquals("New instructions", list.getNotifications().getValue().get(0).getTitle());
+    }
+
+    @Test
+    public void aVideoNotificationWhoseYouTubeLinkNamesNoVideoStillPopsUp() {
+        Dash.signInIndividual("vera" + System.nanoTime() + "@example.com");
+        BottomNavigationBarActivity shell = Dash.open(BottomNavigationBarActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BottomNavigationBarActivity.class).putExtra("From", "notifyFrag"));
+        NotificationResData channel = Utils.gson.fromJson("{\"title\": \"Our channel\", \"message\": \"New videos weekly.\", "
+                + "\"mediaType\": \"Video\", \"link\": \"https://www.youtube.com/@privacy\"}", NotificationResData.class);
+
+        shell.showNotificationPopUp(channel);
+        shadowOf(Looper.getMainLooper()).idle();
+        NotificationDialogueFragment popup = (NotificationDialogueFragment) shell.getSupportFragmentManager().findFragmentByTag("notfication");
+        assertTrue(popup.getDialog().isShowing());
     }
 }

@@ -93,7 +93,7 @@ public class UploadWorkerTest {
     }
 
     /** A wipe as the steps screen holds it: the stand-in's steps answer for the Ford. */
-    private static FlowDataBean wipe(ApplicationSharedPref pref) {
+    static FlowDataBean wipe(ApplicationSharedPref pref) {
         JsonObject steps = Vin.call("POST", "api/ml-inst/v1/ml-inst/steps", pref.getAuthToken(), Vin.json("vin", Vin.FORD_VIN, "makeName", "Ford"));
         FlowDataBean f = new FlowDataBean();
         f.setVinNo(Vin.FORD_VIN);
@@ -107,7 +107,7 @@ public class UploadWorkerTest {
         return f;
     }
 
-    private static File photo() throws Exception {
+    static File photo() throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "feedback" + System.nanoTime() + ".jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(160, 160, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -116,7 +116,7 @@ public class UploadWorkerTest {
     }
 
     /** The device's connection drops or comes back; the system tells the listeners (WorkManager's among them). */
-    private static void network(boolean up) {
+    static void network(boolean up) {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo.State state = up ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED;
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(up ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
@@ -132,7 +132,7 @@ public class UploadWorkerTest {
 
     /** What the stand-in keeps of the calls of one kind it was sent. */
     @SuppressWarnings("unchecked")
-    private static List<JsonObject> received(String eventType) {
+    static List<JsonObject> received(String eventType) {
         List<JsonObject> out = new ArrayList<>();
         try {
             Field saved = BackendStub.class.getDeclaredField("saved");
@@ -148,7 +148,7 @@ public class UploadWorkerTest {
     }
 
     /** Runs the main looper while the workers run on WorkManager's threads, for at most 40 s. */
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 40_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
