@@ -35,7 +35,7 @@ import com.obrovel.sdk.MainLooper;
 
 import stubs.backend.BackendStub;
 
-/** Shared steps of the sign-in and account job tests: backend, waiting, screens, texts. */
+/** Shared steps of the sign-in and account tests: backend, waiting, screens, texts. */
 final class AuthTestSupport {
 
     private AuthTestSupport() {
@@ -171,7 +171,7 @@ final class AuthTestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(time);
     }
 
-    /** Signs a user up directly at the backend stand-in (set-up for jobs that need an account). */
+    /** Signs a user up directly at the backend stand-in (set-up for tests that need an account). */
     static void seedIndividual(String email, String password) {
         post("api/auth/v1/email/validate/send-otp", "{\"emailId\":\"" + email + "\",\"emailType\":\"Personal\",\"requestAction\":\"SendOtp\"}");
         post("api/auth/v1/user/sign-up", "{\"emailId\":\"" + email + "\",\"firstName\":\"Jane\",\"lastName\":\"Doe\",\"name\":\"Jane Doe\",\"password\":\""

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.BackendStub;
 
-/** Job 5: forgot password: the OTP, a new password, then signing in with it. */
+/** Forgot password: the OTP, a new password, then signing in with it. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** Job 7: change the app language and the instruction language. */
+/** Change the app language and the instruction language. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 2: e-mail sign-in, and the messages for a wrong password and an empty field. */
+/** E-mail sign-in, and the messages for a wrong password and an empty field. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -25,7 +25,7 @@ import java.time.Duration;
 
 import stubs.backend.BackendStub;
 
-/** Job 10: the older profile screen, for a corporate user and an individual: its counts, the scanner toggle and the laser-scanner request. */
+/** The older profile screen, for a corporate user and an individual: its counts, the scanner toggle and the laser-scanner request. */
 @RunWith(RobolectricTestRunner.class)
 public class OldProfileScreenTest {
 

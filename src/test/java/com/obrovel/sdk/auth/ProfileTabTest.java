@@ -43,7 +43,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import stubs.backend.BackendStub;
 
-/** Job 9: the profile tab shows the profile, logs out, and deletes the account through its two dialogs. */
+/** The profile tab shows the profile, logs out, and deletes the account through its two dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTabTest {
 

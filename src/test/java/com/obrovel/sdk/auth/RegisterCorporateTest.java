@@ -50,7 +50,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import stubs.backend.BackendStub;
 
-/** Job 4: corporate sign-up through the five pages, the company and site form (from the lists, or a company not listed), and the wait for verification; a company e-mail met at individual sign-up. */
+/** Corporate sign-up through the five pages, the company and site form (from the lists, or a company not listed), and the wait for verification; a company e-mail met at individual sign-up. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterCorporateTest {
 

@@ -37,7 +37,7 @@ import java.time.Duration;
 
 import stubs.backend.BackendStub;
 
-/** Job 3: register as an individual: send the OTP, resend and verify it, set the password, land home. */
+/** Register as an individual: send the OTP, resend and verify it, set the password, land home. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterIndividualTest {
 

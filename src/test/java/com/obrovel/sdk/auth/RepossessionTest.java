@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 11: look the lender up by name, pick it, and go on to the feedback step. */
+/** Look the lender up by name, pick it, and go on to the feedback step. */
 @RunWith(RobolectricTestRunner.class)
 public class RepossessionTest {
 

@@ -49,7 +49,7 @@ import java.util.List;
 
 import stubs.backend.BackendStub;
 
-/** Job 12: the SDK's public calls, driven from the example host screen's buttons (its placeholder key is no client's: the test registers one). */
+/** The SDK's public calls, driven from the example host screen's buttons (its placeholder key is no client's: the test registers one). */
 @RunWith(RobolectricTestRunner.class)
 public class SdkApiTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Job 6: a 401 answer ends the session through the logout receiver and shows the login screen. */
+/** A 401 answer ends the session through the logout receiver and shows the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionExpiryTest {
 

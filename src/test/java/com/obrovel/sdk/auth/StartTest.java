@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** Job 1: the launcher's splash routes to the login screen or to the stored user's home. */
+/** The launcher's splash routes to the login screen or to the stored user's home. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Job 8: pick another work location from the list the server holds. */
+/** Pick another work location from the list the server holds. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkLocationTest {
 

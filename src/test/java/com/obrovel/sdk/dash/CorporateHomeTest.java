@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubs.backend.BackendStub;
 
-/** Job 2: the company user's home tab. */
+/** The company user's home tab. */
 @RunWith(RobolectricTestRunner.class)
 public class CorporateHomeTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import stubs.backend.BackendStub;
 
-/** Job 10: "My activity" lists the wipe history under its status filter and mails the usage report of the range, with the finished wipe in it. */
+/** "My activity" lists the wipe history under its status filter and mails the usage report of the range, with the finished wipe in it. */
 @RunWith(RobolectricTestRunner.class)
 public class DeletionReportTest {
 

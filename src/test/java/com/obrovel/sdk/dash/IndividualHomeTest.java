@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 3 and 4: an individual's home (credits, delete data) and the make/model/year picker. */
+/** An individual's home (credits, delete data) and the make/model/year picker. */
 @RunWith(RobolectricTestRunner.class)
 public class IndividualHomeTest {
 

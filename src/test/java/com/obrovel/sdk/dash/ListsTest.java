@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 8 and 9: the unprocessed and sold-but-unprocessed lists show the server's records of the site, as the list's filters choose. */
+/** The unprocessed and sold-but-unprocessed lists show the server's records of the site, as the list's filters choose. */
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 11: the newest notification pops up on the home tab with a badge; the tab lists them all. */
+/** The newest notification pops up on the home tab with a badge; the tab lists them all. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
 

@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
 
 import stubs.backend.BackendStub;
 
-/** Job 12: the older individual dashboard greets the user, shows the wipes left and takes an activation code to Trade-in Peace of Mind. */
+/** The older individual dashboard greets the user, shows the wipes left and takes an activation code to Trade-in Peace of Mind. */
 @RunWith(RobolectricTestRunner.class)
 public class OlderIndividualDashboardTest {
 

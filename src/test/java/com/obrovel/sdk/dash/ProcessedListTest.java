@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 7: the processed-VIN list shows the site's finished wipes of the range and of the chosen statuses, narrowed by a
+ * The processed-VIN list shows the site's finished wipes of the range and of the chosen statuses, narrowed by a
  * search; a row's certificate is shared and its upload indicator opens the upload status.
  */
 @RunWith(RobolectricTestRunner.class)

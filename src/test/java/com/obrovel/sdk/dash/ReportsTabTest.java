@@ -31,7 +31,7 @@ import java.util.Arrays;
 
 import stubs.backend.BackendStub;
 
-/** Job 6: the report cards show what the server computes from its records, for the site or all sites, open their lists and are mailed. */
+/** The report cards show what the server computes from its records, for the site or all sites, open their lists and are mailed. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportsTabTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 
-/** Job 1: the tab shell. */
+/** The tab shell. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellTest {
 

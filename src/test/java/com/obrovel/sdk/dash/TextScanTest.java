@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Issue 19: the camera's frames are read for text (the OCR test screen, UK plates on the home tab). */
+/** The camera's frames are read for text (the OCR test screen, UK plates on the home tab). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TextScanTest {

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.BackendStub;
 
-/** Job 5: the VPR tab shows the subscription state the server holds; a VIN opens the report page only when subscribed. */
+/** The VPR tab shows the subscription state the server holds; a VIN opens the report page only when subscribed. */
 @RunWith(RobolectricTestRunner.class)
 public class VprTabTest {
 

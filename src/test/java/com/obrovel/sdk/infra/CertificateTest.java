@@ -51,7 +51,7 @@ import java.time.Duration;
 
 import stubs.backend.BackendStub;
 
-/** Jobs 2-4: the certificate list behind the trade-in subscription; a certificate's PDF, printed and saved; a certificate for an exception. */
+/** The certificate list behind the trade-in subscription; a certificate's PDF, printed and saved; a certificate for an exception. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {CertificateTest.PrintCapture.class, CertificateTest.NoPdfium.class})
 public class CertificateTest {

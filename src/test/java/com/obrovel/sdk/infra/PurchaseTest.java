@@ -30,7 +30,7 @@ import java.util.List;
 
 import stubs.backend.BackendStub;
 
-/** Job 7: the purchase screen lists its products and answers unpaid; purchases the test sets (five wipes, the monthly plan) are confirmed, credited and kept by the server for the next sign-in. */
+/** The purchase screen lists its products and answers unpaid; purchases the test sets (five wipes, the monthly plan) are confirmed, credited and kept by the server for the next sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest {
 

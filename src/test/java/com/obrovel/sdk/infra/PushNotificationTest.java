@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 8: a push message shows its notification, and opening it shows the notifications tab. */
+/** A push message shows its notification, and opening it shows the notifications tab. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
 

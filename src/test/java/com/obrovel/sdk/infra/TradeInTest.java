@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.BackendStub;
 
-/** Job 1: an activation code leads to Trade-in Peace of Mind, and the chosen services are activated on the server. */
+/** An activation code leads to Trade-in Peace of Mind, and the chosen services are activated on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class TradeInTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubs.backend.BackendStub;
 
-/** Job 5: a VIN's upload status, and a help request from it. */
+/** A VIN's upload status, and a help request from it. */
 @RunWith(RobolectricTestRunner.class)
 public class UploadStatusTest {
 

@@ -44,7 +44,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Date;
 
-/** Job 6: record a training video, upload it, and see its status. */
+/** Record a training video, upload it, and see its status. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoUploadTest {
 

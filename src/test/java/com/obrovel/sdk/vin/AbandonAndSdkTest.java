@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import stubs.backend.BackendStub;
 
-/** Jobs 11 and 12: abandon a wipe and resume it from the dashboard's prompt; a flow started by the SDK returns sdk_result. */
+/** Abandon a wipe and resume it from the dashboard's prompt; a flow started by the SDK returns sdk_result. */
 @RunWith(RobolectricTestRunner.class)
 public class AbandonAndSdkTest {
 

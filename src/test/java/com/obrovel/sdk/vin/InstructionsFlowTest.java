@@ -39,7 +39,7 @@ import java.io.FileOutputStream;
 
 import stubs.backend.BackendStub;
 
-/** Jobs 8 and 9: the instruction steps with a step photo, finishing, feedback, garage door, unsuccessful. */
+/** The instruction steps with a step photo, finishing, feedback, garage door, unsuccessful. */
 @RunWith(RobolectricTestRunner.class)
 public class InstructionsFlowTest {
     private ApplicationSharedPref pref;

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.BackendStub;
 
-/** Job 4: a trailer with its VIN-plate and unit photos goes to manual review; an exception can be reported there. */
+/** A trailer with its VIN-plate and unit photos goes to manual review; an exception can be reported there. */
 @RunWith(RobolectricTestRunner.class)
 public class ManualReviewTest {
     private static final String TRAILER_VIN = "1T9AB12C3D4567890";

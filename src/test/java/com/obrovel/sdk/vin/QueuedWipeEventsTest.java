@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Issue 31: the data upload worker sends each event of a wipe once, and a report whose photo is gone still goes.
+ * The data upload worker sends each event of a wipe once, and a report whose photo is gone still goes.
  * A class of its own: WorkManager stays bound to the Application of the first case in a JVM that sets it up.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowCamera;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
-/** Issue 10, job 1: a VIN barcode scanned from the company dashboard leads to the vehicle's trims. */
+/** A VIN barcode scanned from the company dashboard leads to the vehicle's trims. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs 5, 6 and 7: the VIN processed before, the consignor, the trim carousel (paged), zoom and select. */
+/** The VIN processed before, the consignor, the trim carousel (paged), zoom and select. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class TrimScreenTest {

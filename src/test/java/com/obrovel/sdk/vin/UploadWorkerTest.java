@@ -46,7 +46,7 @@ import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendStub;
 
-/** Issue 10, job 13: events and photos queued while the server can't be reached are sent by the workers once it answers. */
+/** Events and photos queued while the server can't be reached are sent by the workers once it answers. */
 @RunWith(RobolectricTestRunner.class)
 public class UploadWorkerTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 2 and 3: identify a vehicle by a typed VIN or by make, model and year, and reach its trims. */
+/** Identify a vehicle by a typed VIN or by make, model and year, and reach its trims. */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleIdentifyTest {
     private ApplicationSharedPref pref;
