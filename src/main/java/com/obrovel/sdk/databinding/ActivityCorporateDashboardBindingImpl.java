@@ -268,30 +268,30 @@ public class ActivityCorporateDashboardBindingImpl extends ActivityCorporateDash
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int roleJavaLangBooleanHideScannerViewGONEViewGONE1 = 0;
+        int modelIsLaserModeViewGONEViewVISIBLE = 0;
         boolean modelHideScanner = false;
-        boolean javaLangBooleanFalse2 = false;
+        boolean notModelIsUkScannerMode = false;
         java.lang.String modelUserName = null;
         boolean modelIsLaserMode = false;
         // Model and navigator are each read once into locals, so the whole pass works on one pair
         // even if a setter replaces them mid-pass.
         com.obrovel.sdk.model.CorporateDashboardModel model = mModel;
         int modelShallShowZxingScannerViewVISIBLEViewGONE1 = 0;
-        boolean roleJavaLangBooleanTrueRoleJavaLangBooleanFalse3 = false;
-        int roleJavaLangBooleanTrueRoleJavaLangBooleanFalseViewGONEViewVISIBLE = 0;
+        boolean notModelIsUkScannerModeOrModelHideScanner = false;
+        int notModelIsUkScannerModeOrModelHideScannerViewGONEViewVISIBLE = 0;
         int modelShallShowOCRScannerViewVISIBLEViewGONE1 = 0;
-        int roleJavaLangBooleanFalseViewVISIBLEViewGONE2 = 0;
+        int modelHideScannerViewGONEViewVISIBLE = 0;
         boolean modelShallShowZxingScanner = false;
-        int viewGONEViewVISIBLEViewGONE1 = 0;
+        int modelHideScannerViewVISIBLEViewGONE = 0;
         boolean modelIsUkScannerMode = false;
         boolean modelShallShowOCRScanner = false;
         com.obrovel.sdk.navigator.ICorporateDashboardNavigator navigator = mNavigator;
-        com.obrovel.sdk.databinding.ActivityCorporateDashboardBindingImpl.OnClickListenerImpl AndroidViewViewOnClickNavigatorJavaLangObjectNull3 = null;
-        com.obrovel.sdk.databinding.ActivityCorporateDashboardBindingImpl.OnClickListenerImpl3 AndroidViewViewOnClickNavigatorJavaLangObjectNull4 = null;
-        int javaLangBooleanFalseViewVISIBLEViewGONE4 = 0;
-        com.obrovel.sdk.databinding.ActivityCorporateDashboardBindingImpl.OnClickListenerImpl1 AndroidViewViewOnClickNavigatorJavaLangObjectNull1 = null;
-        com.obrovel.sdk.databinding.ActivityCorporateDashboardBindingImpl.OnEditorActionListenerImpl AndroidWidgetTextViewOnEditorActionListenerNavigator5 = null;
-        com.obrovel.sdk.databinding.ActivityCorporateDashboardBindingImpl.OnClickListenerImpl2 AndroidViewViewOnClickNavigatorJavaLangObjectNull2 = null;
+        com.obrovel.sdk.databinding.ActivityCorporateDashboardBindingImpl.OnClickListenerImpl navigatorOnActionOCRUkSwitchAndroidViewViewOnClickListener = null;
+        com.obrovel.sdk.databinding.ActivityCorporateDashboardBindingImpl.OnClickListenerImpl3 navigatorOnActionRotateScreenSwitchAndroidViewViewOnClickListener = null;
+        int modelIsLaserModeViewVISIBLEViewGONE = 0;
+        com.obrovel.sdk.databinding.ActivityCorporateDashboardBindingImpl.OnClickListenerImpl1 navigatorOnActionFlashLightSwitchAndroidViewViewOnClickListener = null;
+        com.obrovel.sdk.databinding.ActivityCorporateDashboardBindingImpl.OnEditorActionListenerImpl navigatorOnEditorActionAndroidWidgetTextViewOnEditorActionListener = null;
+        com.obrovel.sdk.databinding.ActivityCorporateDashboardBindingImpl.OnClickListenerImpl2 navigatorOnActionOCRSwitchAndroidViewViewOnClickListener = null;
 
         // Model-driven values are computed when the model changed (0x1) or on a full rebind (0x4).
         // With a null model every boolean stays false. The laser layout is then GONE, the scanner
@@ -354,21 +354,21 @@ public class ActivityCorporateDashboardBindingImpl extends ActivityCorporateDash
 
 
                 // read model.isLaserMode ? View.GONE : View.VISIBLE
-                roleJavaLangBooleanHideScannerViewGONEViewGONE1 = ((modelIsLaserMode) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                modelIsLaserModeViewGONEViewVISIBLE = ((modelIsLaserMode) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // read model.isLaserMode ? View.VISIBLE : View.GONE
-                javaLangBooleanFalseViewVISIBLEViewGONE4 = ((modelIsLaserMode) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                modelIsLaserModeViewVISIBLEViewGONE = ((modelIsLaserMode) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read !model.isUkScannerMode ? true : false
-                javaLangBooleanFalse2 = !modelIsUkScannerMode;
+                notModelIsUkScannerMode = !modelIsUkScannerMode;
                 // read model.shallShowZxingScanner ? View.VISIBLE : View.GONE
                 modelShallShowZxingScannerViewVISIBLEViewGONE1 = ((modelShallShowZxingScanner) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read model.shallShowOCRScanner ? View.VISIBLE : View.GONE
                 modelShallShowOCRScannerViewVISIBLEViewGONE1 = ((modelShallShowOCRScanner) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read model.isHideScanner ? View.GONE : View.VISIBLE
-                roleJavaLangBooleanFalseViewVISIBLEViewGONE2 = ((modelHideScanner) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                modelHideScannerViewGONEViewVISIBLE = ((modelHideScanner) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // read model.isHideScanner ? View.VISIBLE : View.GONE
-                viewGONEViewVISIBLEViewGONE1 = ((modelHideScanner) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                modelHideScannerViewVISIBLEViewGONE = ((modelHideScanner) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             if((dirtyFlags & 0x5L) != 0) {
-                if(javaLangBooleanFalse2) {
+                if(notModelIsUkScannerMode) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -381,24 +381,24 @@ public class ActivityCorporateDashboardBindingImpl extends ActivityCorporateDash
         // null listeners, which removes the old ones.
         if (((dirtyFlags & 0x6L) != 0) && (navigator != null)) {
 
-            AndroidViewViewOnClickNavigatorJavaLangObjectNull3 = (ocrUkSwitchListener == null) ? (ocrUkSwitchListener = new OnClickListenerImpl()) : ocrUkSwitchListener;
+            navigatorOnActionOCRUkSwitchAndroidViewViewOnClickListener = (ocrUkSwitchListener == null) ? (ocrUkSwitchListener = new OnClickListenerImpl()) : ocrUkSwitchListener;
             ocrUkSwitchListener.setValue(navigator);
-            AndroidWidgetTextViewOnEditorActionListenerNavigator5 = (editorActionListener == null) ? (editorActionListener = new OnEditorActionListenerImpl()) : editorActionListener;
+            navigatorOnEditorActionAndroidWidgetTextViewOnEditorActionListener = (editorActionListener == null) ? (editorActionListener = new OnEditorActionListenerImpl()) : editorActionListener;
             editorActionListener.setValue(navigator);
-            AndroidViewViewOnClickNavigatorJavaLangObjectNull1 = (flashLightSwitchListener == null) ? (flashLightSwitchListener = new OnClickListenerImpl1()) : flashLightSwitchListener;
+            navigatorOnActionFlashLightSwitchAndroidViewViewOnClickListener = (flashLightSwitchListener == null) ? (flashLightSwitchListener = new OnClickListenerImpl1()) : flashLightSwitchListener;
             flashLightSwitchListener.setValue(navigator);
-            AndroidViewViewOnClickNavigatorJavaLangObjectNull2 = (ocrSwitchListener == null) ? (ocrSwitchListener = new OnClickListenerImpl2()) : ocrSwitchListener;
+            navigatorOnActionOCRSwitchAndroidViewViewOnClickListener = (ocrSwitchListener == null) ? (ocrSwitchListener = new OnClickListenerImpl2()) : ocrSwitchListener;
             ocrSwitchListener.setValue(navigator);
-            AndroidViewViewOnClickNavigatorJavaLangObjectNull4 = (rotateScreenSwitchListener == null) ? (rotateScreenSwitchListener = new OnClickListenerImpl3()) : rotateScreenSwitchListener;
+            navigatorOnActionRotateScreenSwitchAndroidViewViewOnClickListener = (rotateScreenSwitchListener == null) ? (rotateScreenSwitchListener = new OnClickListenerImpl3()) : rotateScreenSwitchListener;
             rotateScreenSwitchListener.setValue(navigator);
         }
         // Example: UK mode on with the scanner not hidden gives false here, so the UK reg views
         // are VISIBLE. UK mode off, or the scanner hidden, gives true and hides them.
         if ((dirtyFlags & 0x5L) != 0) {
                 // read !model.isUkScannerMode || model.isHideScanner
-                roleJavaLangBooleanTrueRoleJavaLangBooleanFalse3 = ((javaLangBooleanFalse2) ? (true) : (modelHideScanner));
+                notModelIsUkScannerModeOrModelHideScanner = ((notModelIsUkScannerMode) ? (true) : (modelHideScanner));
             if((dirtyFlags & 0x5L) != 0) {
-                if(roleJavaLangBooleanTrueRoleJavaLangBooleanFalse3) {
+                if(notModelIsUkScannerModeOrModelHideScanner) {
                         dirtyFlags |= 0x40000L;
                 }
                 else {
@@ -406,29 +406,29 @@ public class ActivityCorporateDashboardBindingImpl extends ActivityCorporateDash
                 }
             }
                 // read (!model.isUkScannerMode || model.isHideScanner) ? View.GONE : View.VISIBLE
-                roleJavaLangBooleanTrueRoleJavaLangBooleanFalseViewGONEViewVISIBLE = ((roleJavaLangBooleanTrueRoleJavaLangBooleanFalse3) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                notModelIsUkScannerModeOrModelHideScannerViewGONEViewVISIBLE = ((notModelIsUkScannerModeOrModelHideScanner) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
                 // The laser layout and the regular scanner layout always get opposite visibility
                 // from the same flag.
-                this.flLaserModeLayout.setVisibility(javaLangBooleanFalseViewVISIBLEViewGONE4);
+                this.flLaserModeLayout.setVisibility(modelIsLaserModeViewVISIBLEViewGONE);
                 this.frameLayout6.setVisibility(modelShallShowOCRScannerViewVISIBLEViewGONE1);
                 // This layout shows only while the scanner is hidden, the opposite of the three
                 // switch rows below.
-                this.relativeLayout7.setVisibility(viewGONEViewVISIBLEViewGONE1);
+                this.relativeLayout7.setVisibility(modelHideScannerViewVISIBLEViewGONE);
                 // The two text representations and rlUkRegOcr share one visibility value and
                 // always show or hide together.
-                this.readRegPlateTextRepresentation.setVisibility(roleJavaLangBooleanTrueRoleJavaLangBooleanFalseViewGONEViewVISIBLE);
-                this.readVinTextRepresentation.setVisibility(roleJavaLangBooleanTrueRoleJavaLangBooleanFalseViewGONEViewVISIBLE);
+                this.readRegPlateTextRepresentation.setVisibility(notModelIsUkScannerModeOrModelHideScannerViewGONEViewVISIBLE);
+                this.readVinTextRepresentation.setVisibility(notModelIsUkScannerModeOrModelHideScannerViewGONEViewVISIBLE);
                 // The OCR, flash and landscape switch rows disappear together whenever the scanner
                 // is hidden.
-                this.relLayOcrSwitch.setVisibility(roleJavaLangBooleanFalseViewVISIBLEViewGONE2);
-                this.rlParentFlashMode.setVisibility(roleJavaLangBooleanFalseViewVISIBLEViewGONE2);
-                this.rlParentLandscapeMode.setVisibility(roleJavaLangBooleanFalseViewVISIBLEViewGONE2);
-                this.rlUkRegOcr.setVisibility(roleJavaLangBooleanTrueRoleJavaLangBooleanFalseViewGONEViewVISIBLE);
+                this.relLayOcrSwitch.setVisibility(modelHideScannerViewGONEViewVISIBLE);
+                this.rlParentFlashMode.setVisibility(modelHideScannerViewGONEViewVISIBLE);
+                this.rlParentLandscapeMode.setVisibility(modelHideScannerViewGONEViewVISIBLE);
+                this.rlUkRegOcr.setVisibility(notModelIsUkScannerModeOrModelHideScannerViewGONEViewVISIBLE);
                 this.scannerContainer.setVisibility(modelShallShowZxingScannerViewVISIBLEViewGONE1);
-                this.scannerLayout.setVisibility(roleJavaLangBooleanHideScannerViewGONEViewGONE1);
+                this.scannerLayout.setVisibility(modelIsLaserModeViewGONEViewVISIBLE);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, modelUserName);
         }
         // Runs on a navigator change or a full rebind. rlParentFlashMode and rlParentLandscapeMode
@@ -438,12 +438,12 @@ public class ActivityCorporateDashboardBindingImpl extends ActivityCorporateDash
 
             // The barcode icon and the OCR switch text share one listener, and both call
             // onActionOCRSwitch.
-            this.ivBarcodeScanner.setOnClickListener(AndroidViewViewOnClickNavigatorJavaLangObjectNull2);
-            this.rlParentFlashMode.setOnClickListener(AndroidViewViewOnClickNavigatorJavaLangObjectNull1);
-            this.rlParentLandscapeMode.setOnClickListener(AndroidViewViewOnClickNavigatorJavaLangObjectNull4);
-            this.rlUkRegOcr.setOnClickListener(AndroidViewViewOnClickNavigatorJavaLangObjectNull3);
-            this.tvOcrSwitch.setOnClickListener(AndroidViewViewOnClickNavigatorJavaLangObjectNull2);
-            this.vinSearch.setOnEditorActionListener(AndroidWidgetTextViewOnEditorActionListenerNavigator5);
+            this.ivBarcodeScanner.setOnClickListener(navigatorOnActionOCRSwitchAndroidViewViewOnClickListener);
+            this.rlParentFlashMode.setOnClickListener(navigatorOnActionFlashLightSwitchAndroidViewViewOnClickListener);
+            this.rlParentLandscapeMode.setOnClickListener(navigatorOnActionRotateScreenSwitchAndroidViewViewOnClickListener);
+            this.rlUkRegOcr.setOnClickListener(navigatorOnActionOCRUkSwitchAndroidViewViewOnClickListener);
+            this.tvOcrSwitch.setOnClickListener(navigatorOnActionOCRSwitchAndroidViewViewOnClickListener);
+            this.vinSearch.setOnEditorActionListener(navigatorOnEditorActionAndroidWidgetTextViewOnEditorActionListener);
         }
         // The fixed callbacks are attached only on a full rebind, because they read mNavigator at
         // click time. Replacing the navigator therefore needs no reattachment.

@@ -164,11 +164,11 @@ public class ActivityCustomScanner2BindingImpl extends ActivityCustomScanner2Bin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int modelTabVisibilityInt0 = 0;
-        int modelTabVisibilityInt1 = 0;
-        boolean modelTabVisibilityBoolean1 = false;
+        int modelShallShowZxingScannerViewVISIBLEViewGONE = 0;
+        int modelShallShowOCRScannerViewVISIBLEViewGONE = 0;
+        boolean modelShallShowOCRScanner = false;
         com.obrovel.sdk.model.CustomScannerModel model = mModel;
-        boolean modelTabVisibilityBoolean0 = false;
+        boolean modelShallShowZxingScanner = false;
         com.obrovel.sdk.navigator.ICustomScannerNavigator navigator = mNavigator;
         android.view.View.OnClickListener navigatorOnActionRotateScreenSwitchAndroidViewView = null;
         android.view.View.OnClickListener navigatorOnActionFlashLightSwitchAndroidViewView = null;
@@ -183,12 +183,12 @@ public class ActivityCustomScanner2BindingImpl extends ActivityCustomScanner2Bin
                 // scannerContainer VISIBLE and mboundView2 GONE.
                 if (model != null) {
                     // read model.shallShowZxingScanner()
-                    modelTabVisibilityBoolean0 = model.shallShowZxingScanner();
+                    modelShallShowZxingScanner = model.shallShowZxingScanner();
                     // read model.shallShowOCRScanner()
-                    modelTabVisibilityBoolean1 = model.shallShowOCRScanner();
+                    modelShallShowOCRScanner = model.shallShowOCRScanner();
                 }
             if((dirtyFlags & 0x5L) != 0) {
-                if(modelTabVisibilityBoolean0) {
+                if(modelShallShowZxingScanner) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -196,7 +196,7 @@ public class ActivityCustomScanner2BindingImpl extends ActivityCustomScanner2Bin
                 }
             }
             if((dirtyFlags & 0x5L) != 0) {
-                if(modelTabVisibilityBoolean1) {
+                if(modelShallShowOCRScanner) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -206,9 +206,9 @@ public class ActivityCustomScanner2BindingImpl extends ActivityCustomScanner2Bin
 
 
                 // model.shallShowZxingScanner() ? View.VISIBLE : View.GONE
-                modelTabVisibilityInt0 = ((modelTabVisibilityBoolean0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                modelShallShowZxingScannerViewVISIBLEViewGONE = ((modelShallShowZxingScanner) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // model.shallShowOCRScanner() ? View.VISIBLE : View.GONE
-                modelTabVisibilityInt1 = ((modelTabVisibilityBoolean1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                modelShallShowOCRScannerViewVISIBLEViewGONE = ((modelShallShowOCRScanner) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // 0x6 means the navigator changed or a full rebind was requested.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -228,8 +228,8 @@ public class ActivityCustomScanner2BindingImpl extends ActivityCustomScanner2Bin
 
             // mboundView2 follows shallShowOCRScanner and scannerContainer follows
             // shallShowZxingScanner.
-            this.mboundView2.setVisibility(modelTabVisibilityInt1);
-            this.scannerContainer.setVisibility(modelTabVisibilityInt0);
+            this.mboundView2.setVisibility(modelShallShowOCRScannerViewVISIBLEViewGONE);
+            this.scannerContainer.setVisibility(modelShallShowZxingScannerViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -226,8 +226,8 @@ public class ActivityEstimatedUnprocessedVinNewBindingImpl extends ActivityEstim
         com.obrovel.sdk.viewmodel.EstimatedUnprocessedVinViewModel estimatedReportVM = mEstimatedReportVM;
         com.obrovel.sdk.navigator.IEstimatedUnprocessedVinNavigator navigator = mNavigator;
         boolean androidxDatabindingViewDataBindingSafeUnboxEstimatedReportVMIsDataAvailable1 = false;
-        int estimatedReportVMIsDataAvailableVfalseVGONEVVISIBLE = 0;
-        int estimatedReportVMIsDataAvailableVfalseVVISIBLEVGONE = 0;
+        int estimatedReportVMIsDataAvailableViewGONEViewVISIBLE = 0;
+        int estimatedReportVMIsDataAvailableViewVISIBLEViewGONE = 0;
 
         // 0xa means the view model changed (0x2) or a full rebind is due (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
@@ -247,16 +247,16 @@ public class ActivityEstimatedUnprocessedVinNewBindingImpl extends ActivityEstim
                 }
             }
                 // read EstimatedReportVM.isDataAvailable ? View.GONE : View.VISIBLE
-                estimatedReportVMIsDataAvailableVfalseVGONEVVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxEstimatedReportVMIsDataAvailable1) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                estimatedReportVMIsDataAvailableViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxEstimatedReportVMIsDataAvailable1) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // read EstimatedReportVM.isDataAvailable ? View.VISIBLE : View.GONE
-                estimatedReportVMIsDataAvailableVfalseVVISIBLEVGONE = ((androidxDatabindingViewDataBindingSafeUnboxEstimatedReportVMIsDataAvailable1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                estimatedReportVMIsDataAvailableViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxEstimatedReportVMIsDataAvailable1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
             // Exactly one of the two views is visible. If data is available the list is VISIBLE
             // and the message GONE; otherwise it is the reverse.
-            this.rvUnestimatedVin.setVisibility(estimatedReportVMIsDataAvailableVfalseVVISIBLEVGONE);
-            this.txtUnprocessedVinNotAvailable.setVisibility(estimatedReportVMIsDataAvailableVfalseVGONEVVISIBLE);
+            this.rvUnestimatedVin.setVisibility(estimatedReportVMIsDataAvailableViewVISIBLEViewGONE);
+            this.txtUnprocessedVinNotAvailable.setVisibility(estimatedReportVMIsDataAvailableViewGONEViewVISIBLE);
         }
         // Listeners are set only on a full rebind. They need no update later because each click
         // looks up the navigator.

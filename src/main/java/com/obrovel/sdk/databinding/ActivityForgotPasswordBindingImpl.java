@@ -150,11 +150,11 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int forgotPasswordModelIsShowSendOtpLoaderBtnSendOtpAndroidAttrSendOtpEtEmailAddressAndroidAttrShowSendOtpEtEmailAddressAndroidTextTxtRegEmailAndroidTextTvForgotPasswordAndroidTextForgotPasswordModelIsShowSendOtpLoaderMboundView0AndroidAttrShowSend = 0;
+        int forgotPasswordModelIsShowSendOtpLoaderViewINVISIBLEViewVISIBLE = 0;
         boolean forgotPasswordModelIsShowSendOtp = false;
         java.lang.String forgotPasswordModelEmail = null;
         java.lang.String forgotPasswordModelScreenTitle = null;
-        int forgotPasswordModelIsShowSendOtpLoaderBtnSendOtpAndroidAttrSendOtpMboundView4AndroidAttrShowSend = 0;
+        int forgotPasswordModelIsShowSendOtpLoaderViewVISIBLEViewINVISIBLE = 0;
         com.obrovel.sdk.navigator.IForgotPasswordNavigator forgotPasswordNavigator = mForgotPasswordNavigator;
         com.obrovel.sdk.model.ForgotPasswordModel forgotPasswordModel = mForgotPasswordModel;
 
@@ -187,9 +187,9 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
 
 
                 // read ForgotPasswordModel.isShowSendOtpLoader ? View.INVISIBLE : View.VISIBLE
-                forgotPasswordModelIsShowSendOtpLoaderBtnSendOtpAndroidAttrSendOtpEtEmailAddressAndroidAttrShowSendOtpEtEmailAddressAndroidTextTxtRegEmailAndroidTextTvForgotPasswordAndroidTextForgotPasswordModelIsShowSendOtpLoaderMboundView0AndroidAttrShowSend = ((forgotPasswordModelIsShowSendOtp) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
+                forgotPasswordModelIsShowSendOtpLoaderViewINVISIBLEViewVISIBLE = ((forgotPasswordModelIsShowSendOtp) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
                 // read ForgotPasswordModel.isShowSendOtpLoader ? View.VISIBLE : View.INVISIBLE
-                forgotPasswordModelIsShowSendOtpLoaderBtnSendOtpAndroidAttrSendOtpMboundView4AndroidAttrShowSend = ((forgotPasswordModelIsShowSendOtp) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                forgotPasswordModelIsShowSendOtpLoaderViewVISIBLEViewINVISIBLE = ((forgotPasswordModelIsShowSendOtp) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
         }
 
         if ((dirtyFlags & 0x4L) != 0) {
@@ -201,11 +201,11 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.btnSendOtp.setVisibility(forgotPasswordModelIsShowSendOtpLoaderBtnSendOtpAndroidAttrSendOtpEtEmailAddressAndroidAttrShowSendOtpEtEmailAddressAndroidTextTxtRegEmailAndroidTextTvForgotPasswordAndroidTextForgotPasswordModelIsShowSendOtpLoaderMboundView0AndroidAttrShowSend);
+            this.btnSendOtp.setVisibility(forgotPasswordModelIsShowSendOtpLoaderViewINVISIBLEViewVISIBLE);
             // TextViewBindingAdapter.setText leaves the field alone when the text is unchanged.
             // This avoids resetting the cursor and looping through the text watcher.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etEmailAddress, forgotPasswordModelEmail);
-            this.mboundView4.setVisibility(forgotPasswordModelIsShowSendOtpLoaderBtnSendOtpAndroidAttrSendOtpMboundView4AndroidAttrShowSend);
+            this.mboundView4.setVisibility(forgotPasswordModelIsShowSendOtpLoaderViewVISIBLEViewINVISIBLE);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvForgotPassword, forgotPasswordModelScreenTitle);
         }
     }

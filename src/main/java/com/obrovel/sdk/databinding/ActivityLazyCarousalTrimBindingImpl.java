@@ -179,9 +179,9 @@ public class ActivityLazyCarousalTrimBindingImpl extends ActivityLazyCarousalTri
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean trimModelBoolean = false;
-        java.lang.Boolean trimModelBooleanBoolean2 = null;
-        int trimModelRealIntVisibilityAPPVISIBLEIntVisibilityAPPGONE1 = 0;
+        java.lang.Boolean trimModelNoBluetoothNONAV = false;
+        java.lang.Boolean trimModelNavBt = null;
+        int trimModelNavBtViewGONEViewVISIBLE = 0;
         com.obrovel.sdk.model.TrimModel trimModel = mTrimModel;
 
         // 0x3 matches flag 0 (new model) and flag 1 (full invalidate).
@@ -192,38 +192,38 @@ public class ActivityLazyCarousalTrimBindingImpl extends ActivityLazyCarousalTri
                 // With a null model or null getters, safeUnbox below turns both values into false.
                 if (trimModel != null) {
                     // read trimModel.noBluetoothNONAV
-                    trimModelBoolean = trimModel.getNoBluetoothNONAV();
+                    trimModelNoBluetoothNONAV = trimModel.getNoBluetoothNONAV();
                     // read trimModel.navBt
-                    trimModelBooleanBoolean2 = trimModel.getNavBt();
+                    trimModelNavBt = trimModel.getNavBt();
                 }
 
 
                 // read ViewDataBinding.safeUnbox(trimModel.noBluetoothNONAV)
-                trimModelBoolean = androidx.databinding.ViewDataBinding.safeUnbox(trimModelBoolean);
+                trimModelNoBluetoothNONAV = androidx.databinding.ViewDataBinding.safeUnbox(trimModelNoBluetoothNONAV);
                 // read ViewDataBinding.safeUnbox(trimModel.navBt)
-                trimModelBooleanBoolean2 = androidx.databinding.ViewDataBinding.safeUnbox(trimModelBooleanBoolean2);
+                trimModelNavBt = androidx.databinding.ViewDataBinding.safeUnbox(trimModelNavBt);
 
 
             if((dirtyFlags & 0x3L) != 0) {
                 // 0x8 is View.GONE and 0x0 is View.VISIBLE, so the text hides when navBt is true.
                 // Bits 0x4 and 0x8 go only into the local copy and are never read afterwards.
-                if(trimModelBooleanBoolean2) {
+                if(trimModelNavBt) {
                         dirtyFlags |= 0x8L;
 
-                        trimModelRealIntVisibilityAPPVISIBLEIntVisibilityAPPGONE1 = 0x8;
+                        trimModelNavBtViewGONEViewVISIBLE = View.GONE;
                 }
                 else {
                         dirtyFlags |= 0x4L;
 
-                        trimModelRealIntVisibilityAPPVISIBLEIntVisibilityAPPGONE1 = 0x0;
+                        trimModelNavBtViewGONEViewVISIBLE = View.VISIBLE;
                 }
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Both writes depend only on trimModel, so they share one dirty check.
-            this.swNoBtNoNav.setOn(trimModelBoolean);
-            this.txtNoBtOrNav.setVisibility(trimModelRealIntVisibilityAPPVISIBLEIntVisibilityAPPGONE1);
+            this.swNoBtNoNav.setOn(trimModelNoBluetoothNONAV);
+            this.txtNoBtOrNav.setVisibility(trimModelNavBtViewGONEViewVISIBLE);
         }
     }
     // dirty flag

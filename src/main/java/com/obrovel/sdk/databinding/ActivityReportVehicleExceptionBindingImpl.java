@@ -155,7 +155,7 @@ public class ActivityReportVehicleExceptionBindingImpl extends ActivityReportVeh
     }
     java.lang.String itemType = null;
     com.obrovel.sdk.model.WipeCompletionMediaItem item = mItem;
-    int itemTypePHOTOViewAndroidVisibilityGONEViewAndroidVisibilityVISIBLE = 0;
+    int itemTypePHOTOViewVISIBLEViewGONE = 0;
     boolean itemTypePHOTO = false;
 
     if ((dirtyFlags & 0x5L) != 0) {
@@ -182,14 +182,14 @@ public class ActivityReportVehicleExceptionBindingImpl extends ActivityReportVeh
             }
 
                 // read item.type.equals("PHOTO") ? View.VISIBLE : View.GONE
-                itemTypePHOTOViewAndroidVisibilityGONEViewAndroidVisibilityVISIBLE = ((itemTypePHOTO) ? (View.VISIBLE) : (View.GONE));
+                itemTypePHOTOViewVISIBLEViewGONE = ((itemTypePHOTO) ? (View.VISIBLE) : (View.GONE));
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-        this.ivPhoto.setVisibility(itemTypePHOTOViewAndroidVisibilityGONEViewAndroidVisibilityVISIBLE);
-        this.ivPhotoDelete.setVisibility(itemTypePHOTOViewAndroidVisibilityGONEViewAndroidVisibilityVISIBLE);
-        this.rlImage.setVisibility(itemTypePHOTOViewAndroidVisibilityGONEViewAndroidVisibilityVISIBLE);
-        this.rlPhotoCapture.setVisibility(itemTypePHOTOViewAndroidVisibilityGONEViewAndroidVisibilityVISIBLE);
+        this.ivPhoto.setVisibility(itemTypePHOTOViewVISIBLEViewGONE);
+        this.ivPhotoDelete.setVisibility(itemTypePHOTOViewVISIBLEViewGONE);
+        this.rlImage.setVisibility(itemTypePHOTOViewVISIBLEViewGONE);
+        this.rlPhotoCapture.setVisibility(itemTypePHOTOViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x4L) != 0) {
 

@@ -152,7 +152,7 @@ public class DialogScanInPastBindingImpl extends DialogScanInPastBinding  {
         java.lang.String scanInPastGetDefaultNA = null;
         java.lang.String scanInPastGetLocation = null;
         com.obrovel.sdk.beans.dataAPI.ScanInPastResData scanInPast = mScanInPast;
-        int scanInPastExceptionTypeIsEmptyJavaVisibility = 0;
+        int scanInPastExceptionTypeIsNotNullViewVISIBLEViewGONE = 0;
         boolean scanInPastLocationIsNotNull = false;
         boolean scanInPastExceptionTypeIsNotNull = false;
 
@@ -190,7 +190,7 @@ public class DialogScanInPastBindingImpl extends DialogScanInPastBinding  {
             }
 
                 // read scanInPast.exceptionType != null ? View.VISIBLE : View.GONE
-                scanInPastExceptionTypeIsEmptyJavaVisibility = (scanInPastExceptionTypeIsNotNull) ? (View.VISIBLE) : (View.GONE);
+                scanInPastExceptionTypeIsNotNullViewVISIBLEViewGONE = (scanInPastExceptionTypeIsNotNull) ? (View.VISIBLE) : (View.GONE);
         }
         // defaultNA is read only when location is null. A non-null location, even an empty one, is
         // shown as is and getDefaultNA is never called.
@@ -209,8 +209,8 @@ public class DialogScanInPastBindingImpl extends DialogScanInPastBinding  {
         // (an empty string counts), and both are GONE when it is null.
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPlace, scanInPastGetLocation);
-            this.txtTitleTypeOfExcp.setVisibility(scanInPastExceptionTypeIsEmptyJavaVisibility);
-            this.txtTypeOfExcp.setVisibility(scanInPastExceptionTypeIsEmptyJavaVisibility);
+            this.txtTitleTypeOfExcp.setVisibility(scanInPastExceptionTypeIsNotNullViewVISIBLEViewGONE);
+            this.txtTypeOfExcp.setVisibility(scanInPastExceptionTypeIsNotNullViewVISIBLEViewGONE);
         }
     }
     // dirty flag

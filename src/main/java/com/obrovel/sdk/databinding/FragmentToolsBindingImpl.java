@@ -245,18 +245,18 @@ public class FragmentToolsBindingImpl extends FragmentToolsBinding implements co
         }
         com.obrovel.sdk.model.ProfileModel profileModel = mProfileModel;
         com.obrovel.sdk.utility.ApplicationSharedPref appSharedPref = mAppSharedPref;
-        int profileModelJavaLangStringRoleBooleanUtilTrueViewGONEViewVISIBLE = 0;
+        int profileModelRoleEqualsIndividualViewGONEViewVISIBLE = 0;
         java.lang.String profileModelRole = null;
         int profileModelIsUkScanEnabledViewVISIBLEViewGONE = 0;
-        int profileModelJavaLangStringRoleBooleanUtilTrueViewVISIBLEViewGONE = 0;
-        boolean profileModelJavaLangStringRoleBooleanTrue = false;
+        int profileModelRoleEqualsIndividualViewVISIBLEViewGONE = 0;
+        boolean profileModelRoleEqualsIndividual = false;
         java.lang.Boolean profileModelIsUkScanEnabled = null;
         java.lang.Boolean profileModelLaserScannerModeStatus = null;
-        boolean profileModelLaserScannerModeStatusInt0 = false;
+        boolean profileModelLaserScannerModeStatusValue = false;
         boolean appSharedPrefIsLocationAutoDetectionAVAILABLE = false;
-        boolean profileModelIsUkScanEnabledInt0 = false;
+        boolean profileModelIsUkScanEnabledValue = false;
         java.lang.Boolean profileModelUkRegPlateScannerModeStatus = null;
-        boolean profileModelUkRegPlateScannerModeStatusInt0 = false;
+        boolean profileModelUkRegPlateScannerModeStatusValue = false;
 
         // 0x9 means either the profile-model bit or the full-rebind bit is set.
         if ((dirtyFlags & 0x9L) != 0) {
@@ -281,10 +281,10 @@ public class FragmentToolsBindingImpl extends FragmentToolsBinding implements co
                 // Individual role. A null role never counts.
                 if (profileModelRole != null) {
                     // read profileModel.role.equalsIgnoreCase("Individual")
-                    profileModelJavaLangStringRoleBooleanTrue = profileModelRole.equalsIgnoreCase("Individual");
+                    profileModelRoleEqualsIndividual = profileModelRole.equalsIgnoreCase("Individual");
                 }
             if((dirtyFlags & 0x9L) != 0) {
-                if(profileModelJavaLangStringRoleBooleanTrue) {
+                if(profileModelRoleEqualsIndividual) {
                         dirtyFlags |= 0x200L;
                         dirtyFlags |= 0x20L;
                 }
@@ -296,13 +296,13 @@ public class FragmentToolsBindingImpl extends FragmentToolsBinding implements co
 
 
                 // read profileModel.isUkScanEnabled()
-                profileModelIsUkScanEnabledInt0 = androidx.databinding.ViewDataBinding.safeUnbox(profileModelIsUkScanEnabled);
+                profileModelIsUkScanEnabledValue = androidx.databinding.ViewDataBinding.safeUnbox(profileModelIsUkScanEnabled);
                 // read profileModel.laserScannerModeStatus
-                profileModelLaserScannerModeStatusInt0 = androidx.databinding.ViewDataBinding.safeUnbox(profileModelLaserScannerModeStatus);
+                profileModelLaserScannerModeStatusValue = androidx.databinding.ViewDataBinding.safeUnbox(profileModelLaserScannerModeStatus);
                 // read profileModel.ukRegPlateScannerModeStatus
-                profileModelUkRegPlateScannerModeStatusInt0 = androidx.databinding.ViewDataBinding.safeUnbox(profileModelUkRegPlateScannerModeStatus);
+                profileModelUkRegPlateScannerModeStatusValue = androidx.databinding.ViewDataBinding.safeUnbox(profileModelUkRegPlateScannerModeStatus);
             if((dirtyFlags & 0x9L) != 0) {
-                if(profileModelIsUkScanEnabledInt0) {
+                if(profileModelIsUkScanEnabledValue) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -312,11 +312,11 @@ public class FragmentToolsBindingImpl extends FragmentToolsBinding implements co
 
 
                 // read profileModel.role.equalsIgnoreCase("Individual") ? View.GONE : View.VISIBLE
-                profileModelJavaLangStringRoleBooleanUtilTrueViewGONEViewVISIBLE = ((profileModelJavaLangStringRoleBooleanTrue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                profileModelRoleEqualsIndividualViewGONEViewVISIBLE = ((profileModelRoleEqualsIndividual) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // read profileModel.isUkScanEnabled() ? View.VISIBLE : View.GONE
-                profileModelIsUkScanEnabledViewVISIBLEViewGONE = ((profileModelIsUkScanEnabledInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                profileModelIsUkScanEnabledViewVISIBLEViewGONE = ((profileModelIsUkScanEnabledValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read profileModel.role.equalsIgnoreCase("Individual") ? View.VISIBLE : View.GONE
-                profileModelJavaLangStringRoleBooleanUtilTrueViewVISIBLEViewGONE = ((profileModelJavaLangStringRoleBooleanTrue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                profileModelRoleEqualsIndividualViewVISIBLEViewGONE = ((profileModelRoleEqualsIndividual) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
 
         // 0xc means either the shared-prefs bit or the full-rebind bit is set. A null
@@ -350,18 +350,18 @@ public class FragmentToolsBindingImpl extends FragmentToolsBinding implements co
         // and switch are hidden and both mode switches show off.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            this.linLayProgressbarBuyMore.setVisibility(profileModelJavaLangStringRoleBooleanUtilTrueViewVISIBLEViewGONE);
-            this.relLayInstructionLang.setVisibility(profileModelJavaLangStringRoleBooleanUtilTrueViewGONEViewVISIBLE);
-            this.relLayLaserScannerModeSwitch.setVisibility(profileModelJavaLangStringRoleBooleanUtilTrueViewGONEViewVISIBLE);
-            this.relLayMyGarage.setVisibility(profileModelJavaLangStringRoleBooleanUtilTrueViewVISIBLEViewGONE);
-            this.relLayUserLanguage.setVisibility(profileModelJavaLangStringRoleBooleanUtilTrueViewGONEViewVISIBLE);
-            this.relLayVideoTutorials.setVisibility(profileModelJavaLangStringRoleBooleanUtilTrueViewGONEViewVISIBLE);
+            this.linLayProgressbarBuyMore.setVisibility(profileModelRoleEqualsIndividualViewVISIBLEViewGONE);
+            this.relLayInstructionLang.setVisibility(profileModelRoleEqualsIndividualViewGONEViewVISIBLE);
+            this.relLayLaserScannerModeSwitch.setVisibility(profileModelRoleEqualsIndividualViewGONEViewVISIBLE);
+            this.relLayMyGarage.setVisibility(profileModelRoleEqualsIndividualViewVISIBLEViewGONE);
+            this.relLayUserLanguage.setVisibility(profileModelRoleEqualsIndividualViewGONEViewVISIBLE);
+            this.relLayVideoTutorials.setVisibility(profileModelRoleEqualsIndividualViewGONEViewVISIBLE);
             this.relUkScanner.setVisibility(profileModelIsUkScanEnabledViewVISIBLEViewGONE);
-            this.swLaserMode.setOn(profileModelLaserScannerModeStatusInt0);
+            this.swLaserMode.setOn(profileModelLaserScannerModeStatusValue);
             // The UK scanner switch shares its row's visibility, but its on state follows
             // ukRegPlateScannerModeStatus on its own.
             this.swUkScannerMode.setVisibility(profileModelIsUkScanEnabledViewVISIBLEViewGONE);
-            this.swUkScannerMode.setOn(profileModelUkRegPlateScannerModeStatusInt0);
+            this.swUkScannerMode.setOn(profileModelUkRegPlateScannerModeStatusValue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -467,9 +467,8 @@ public class FragmentVprBindingNormalImpl extends FragmentVprBinding implements 
         }
 
         @Override
-        public boolean onEditorAction(TextView view, int __id, KeyEvent keyevent) {
-            boolean retVal = value.onEditorAction(view, __id, keyevent);
-            return retVal;
+        public boolean onEditorAction(TextView view, int actionId, KeyEvent keyevent) {
+            return value.onEditorAction(view, actionId, keyevent);
         }
     }
 }

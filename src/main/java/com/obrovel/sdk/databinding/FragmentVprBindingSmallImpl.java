@@ -274,7 +274,7 @@ public class FragmentVprBindingSmallImpl extends FragmentVprBinding implements c
             mDirtyFlags = 0;
         }
         com.obrovel.sdk.model.CorporateDashboardModel model = mModel;
-        int modelLaserModeVisibleInt = 0;
+        int modelLaserModeViewGONEViewVISIBLE = 0;
         int modelShowZxingScannerVisibleInt = 0;
         boolean modelLaserMode = false;
         com.obrovel.sdk.navigator.ICorporateDashboardNavigator navigator = mNavigator;
@@ -341,7 +341,7 @@ public class FragmentVprBindingSmallImpl extends FragmentVprBinding implements c
                 // read model.laserMode ? View.VISIBLE : View.GONE
                 modelLaserModeVisible = ((modelLaserMode) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read model.laserMode ? View.GONE : View.VISIBLE
-                modelLaserModeVisibleInt = ((modelLaserMode) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                modelLaserModeViewGONEViewVISIBLE = ((modelLaserMode) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // read model.showZxingScanner ? View.VISIBLE : View.GONE
                 modelShowZxingScannerVisibleInt = ((modelShowZxingScanner) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read model.showOCRScanner ? View.VISIBLE : View.GONE
@@ -366,7 +366,7 @@ public class FragmentVprBindingSmallImpl extends FragmentVprBinding implements c
             this.mboundView11.setVisibility(modelIsHideScannerVisibleInt);
             this.mboundView12.setVisibility(modelIsHideScannerVisibleInt);
             this.scannerContainer.setVisibility(modelShowZxingScannerVisibleInt);
-            this.scannerLayout.setVisibility(modelLaserModeVisibleInt);
+            this.scannerLayout.setVisibility(modelLaserModeViewGONEViewVISIBLE);
             // Passes the model down. The included layout's own pass below then applies it.
             this.scannerOptions.setModel(model);
             this.tvScannerTurnedOff.setVisibility(modelIsHideScannerVisibleInt);
@@ -420,10 +420,10 @@ public class FragmentVprBindingSmallImpl extends FragmentVprBinding implements c
                 // localize variables for thread safety
                 // navigator.onActionEstimatedUnprocessedVINs()
                 com.obrovel.sdk.navigator.ICorporateDashboardNavigator navigator = mNavigator;
-                boolean callbackNotNullModelHandleNullQuantity = false;
+                boolean navigatorJavaLangObjectNull = false;
 
-                callbackNotNullModelHandleNullQuantity = (navigator) != (null);
-                if (callbackNotNullModelHandleNullQuantity) {
+                navigatorJavaLangObjectNull = (navigator) != (null);
+                if (navigatorJavaLangObjectNull) {
                     navigator.onActionEstimatedUnprocessedVINs();
                 }
                 break;
@@ -432,10 +432,10 @@ public class FragmentVprBindingSmallImpl extends FragmentVprBinding implements c
                 // localize variables for thread safety
                 // navigator.onActionEstimatedUnprocessedVINs()
                 com.obrovel.sdk.navigator.ICorporateDashboardNavigator navigator = mNavigator;
-                boolean callbackNotNullModelHandleNullQuantity = false;
+                boolean navigatorJavaLangObjectNull = false;
 
-                callbackNotNullModelHandleNullQuantity = (navigator) != (null);
-                if (callbackNotNullModelHandleNullQuantity) {
+                navigatorJavaLangObjectNull = (navigator) != (null);
+                if (navigatorJavaLangObjectNull) {
                     navigator.onActionEstimatedUnprocessedVINs();
                 }
                 break;
@@ -444,10 +444,10 @@ public class FragmentVprBindingSmallImpl extends FragmentVprBinding implements c
                 // localize variables for thread safety
                 // navigator.onActionEstimatedUnprocessedVINs()
                 com.obrovel.sdk.navigator.ICorporateDashboardNavigator navigator = mNavigator;
-                boolean callbackNotNullModelHandleNullQuantity = false;
+                boolean navigatorJavaLangObjectNull = false;
 
-                callbackNotNullModelHandleNullQuantity = (navigator) != (null);
-                if (callbackNotNullModelHandleNullQuantity) {
+                navigatorJavaLangObjectNull = (navigator) != (null);
+                if (navigatorJavaLangObjectNull) {
                     navigator.onActionEstimatedUnprocessedVINs();
                 }
                 break;
@@ -456,10 +456,10 @@ public class FragmentVprBindingSmallImpl extends FragmentVprBinding implements c
                 // localize variables for thread safety
                 // navigator.onActionVINsNotWiped()
                 com.obrovel.sdk.navigator.ICorporateDashboardNavigator navigator = mNavigator;
-                boolean callbackNotNullModelHandleNullQuantity = false;
+                boolean navigatorJavaLangObjectNull = false;
 
-                callbackNotNullModelHandleNullQuantity = (navigator) != (null);
-                if (callbackNotNullModelHandleNullQuantity) {
+                navigatorJavaLangObjectNull = (navigator) != (null);
+                if (navigatorJavaLangObjectNull) {
                     navigator.onActionVINsNotWiped();
                 }
                 break;
@@ -468,10 +468,10 @@ public class FragmentVprBindingSmallImpl extends FragmentVprBinding implements c
                 // localize variables for thread safety
                 // navigator.onActionResumeScanner()
                 com.obrovel.sdk.navigator.ICorporateDashboardNavigator navigator = mNavigator;
-                boolean callbackNotNullModelHandleNullQuantity = false;
+                boolean navigatorJavaLangObjectNull = false;
 
-                callbackNotNullModelHandleNullQuantity = (navigator) != (null);
-                if (callbackNotNullModelHandleNullQuantity) {
+                navigatorJavaLangObjectNull = (navigator) != (null);
+                if (navigatorJavaLangObjectNull) {
                     navigator.onActionResumeScanner();
                 }
                 break;

@@ -149,7 +149,7 @@ public class ItemProcessedReportBindingImpl extends ItemProcessedReportBinding {
     java.lang.String processedItemMakeName = null;
     java.lang.String processedItemSecondVINPart = null;
     java.lang.String processedItemDecodedYear = null;
-    int processedItemIsVinAvailableVfalseVgoneVvisible = 0;
+    int processedItemIsVinAvailableViewVISIBLEViewGONE = 0;
     boolean processedItemMakeNameNull = false;
     boolean processedItemDecodedYearNull = false;
     java.lang.String processedItemDefaultValue = null;
@@ -190,7 +190,7 @@ public class ItemProcessedReportBindingImpl extends ItemProcessedReportBinding {
         // read processedItem.decodedModelName != null
         processedItemDecodedModelNameNull = (processedItemDecodedModelName) != (null);
       // read processedItem.isVinAvailable ? View.VISIBLE : View.GONE
-      processedItemIsVinAvailableVfalseVgoneVvisible = (processedItemIsVinAvailable) ? View.VISIBLE : View.GONE;
+      processedItemIsVinAvailableViewVISIBLEViewGONE = (processedItemIsVinAvailable) ? View.VISIBLE : View.GONE;
         // read processedItem.makeName != null
         processedItemMakeNameNull = (processedItemMakeName) != (null);
         // read processedItem.decodedYear != null
@@ -233,13 +233,13 @@ public class ItemProcessedReportBindingImpl extends ItemProcessedReportBinding {
 
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstVin, processedItemFirstVINPart);
       // Both VIN parts share one visibility: VISIBLE when isVinAvailable is true, GONE otherwise.
-      this.firstVin.setVisibility(processedItemIsVinAvailableVfalseVgoneVvisible);
+      this.firstVin.setVisibility(processedItemIsVinAvailableViewVISIBLEViewGONE);
       // read processedItem.decodedModelName != null ? processedItem.decodedModelName : processedItem != null ? processedItem.getDefaultValue() : null
       java.lang.String _temp_processedItem_decodedModelName = (processedItemDecodedModelNameNull) ?  processedItemDecodedModelName :  processedItemDefaultValue ;
       // A null model name shows the default value, which may itself be null.
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, _temp_processedItem_decodedModelName);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondVin, processedItemSecondVINPart);
-      this.secondVin.setVisibility(processedItemIsVinAvailableVfalseVgoneVvisible);
+      this.secondVin.setVisibility(processedItemIsVinAvailableViewVISIBLEViewGONE);
       // read processedItem.makeName != null ? processedItem.makeName : processedItem != null ? processedItem.getDefaultValue() : null
       java.lang.String _temp_processedItem_makeName = (processedItemMakeNameNull) ?  processedItemMakeName :  processedItemDefaultValue ;
       // A null make name shows the same default value as the model.

@@ -130,7 +130,7 @@ public class ItemWipeCompletionMediaBindingImpl extends ItemWipeCompletionMediaB
         java.lang.String itemType = null;
         com.obrovel.sdk.model.WipeCompletionMediaItem item = mItem;
         com.obrovel.sdk.navigator.IFeedbackNavigator navigator = mNavigator;
-        int itemTypePHOTOViewGONE = 0;
+        int itemTypeEqualsPHOTOViewVISIBLEViewGONE = 0;
 
         // 0x9 is item (0x1) or everything (0x8).
         if ((dirtyFlags & 0x9L) != 0) {
@@ -155,13 +155,13 @@ public class ItemWipeCompletionMediaBindingImpl extends ItemWipeCompletionMediaB
                 }
             }
                 // read "PHOTO".equals(item.type) ? View.VISIBLE : View.GONE
-                itemTypePHOTOViewGONE = itemTypeEqualsPHOTO ? android.view.View.VISIBLE : android.view.View.GONE;
+                itemTypeEqualsPHOTOViewVISIBLEViewGONE = itemTypeEqualsPHOTO ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
             // Any type other than exactly "PHOTO" uses GONE, so ivPhoto takes no space. This
             // includes a null item or a null type.
-            this.ivPhoto.setVisibility(itemTypePHOTOViewGONE);
+            this.ivPhoto.setVisibility(itemTypeEqualsPHOTOViewVISIBLEViewGONE);
         }
         // The listener never changes, so it is attached only on a full invalidate.
         if ((dirtyFlags & 0x8L) != 0) {
