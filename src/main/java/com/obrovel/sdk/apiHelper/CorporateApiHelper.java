@@ -35,9 +35,7 @@ public class CorporateApiHelper extends BaseApiHelper {
     }
 
     public MAResponse validateCorporateUser(String domainName,String emailId){
-        MAResponse response = Utils.getFailedResponse(context);
-
-        return response;
+        return Utils.getFailedResponse(context);
     }
 
     /**

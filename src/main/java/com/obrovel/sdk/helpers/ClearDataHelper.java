@@ -31,8 +31,8 @@ public class ClearDataHelper {
             public MAResponse doInBackground() {
                 try {
                     // The language is read first because the preference store is cleared below.
-                    String countryCode = ApplicationSharedPref.getString("key_app_language");
-                    Utils.unsubscribeToTopic(context, countryCode);
+                    String appLanguage = ApplicationSharedPref.getString("key_app_language");
+                    Utils.unsubscribeToTopic(context, appLanguage);
                     Utils.changeAppLanguage(context, "en");
 
                     /*Clear Data from shared preference*/

@@ -32,8 +32,7 @@ public class SDKResultHelper {
     public SDKResult getNoUserActivitySDKResult() {
         String msg = mContext.getString(R.string.msg_user_had_no_activity);
         // Result for a session with no user activity, built from code 0 and a localized message.
-        SDKResult sdkResult = new SDKResult(Integer.valueOf(0),msg);
-        return sdkResult;
+        return new SDKResult(Integer.valueOf(0),msg);
     }
 
     public SDKResult getAbandonedInstructionSDKResult(FeatureModule featureModule, WipeStatus wipeStatus, Integer abandonStepNumber) {

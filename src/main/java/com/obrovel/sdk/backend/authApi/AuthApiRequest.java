@@ -15,15 +15,15 @@ public abstract class AuthApiRequest<T> extends AbstractGoogleJsonClientRequest<
      * Constructor.
      *
      * @param abstractGoogleClient the google client
-     * @param restPath             the rest path for this request
      * @param httpMethod           the http method for this request
+     * @param restPath             the rest path for this request
      * @param content              the http content for this request, or null
      * @param responseClass        the response class
      */
-    public AuthApiRequest(AuthApi abstractGoogleClient, String restPath, String httpMethod, Object content, Class<T> responseClass) {
+    public AuthApiRequest(AuthApi abstractGoogleClient, String httpMethod, String restPath, Object content, Class<T> responseClass) {
         // content may be null for requests with no body; responseClass fixes the type the JSON
         // response is parsed into.
-        super(abstractGoogleClient, restPath, httpMethod, content, responseClass);
+        super(abstractGoogleClient, httpMethod, restPath, content, responseClass);
     }
 
     /**

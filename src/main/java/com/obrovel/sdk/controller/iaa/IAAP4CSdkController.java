@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.obrovel.sdk.R;
 import com.obrovel.sdk.activity.CorporateSession;
 import com.obrovel.sdk.beans.FlowDataBean;
@@ -212,7 +213,7 @@ public class IAAP4CSdkController extends BaseP4CSdkController {
             finallyInvokeFeature(mLastAccessParam);
         } else {
             //Login SignUp failure.
-            Utils.showSnackBar(activity, responseBean.getMessage(), 0).show();
+            Utils.showSnackBar(activity, responseBean.getMessage(), Snackbar.LENGTH_LONG).show();
             if(null != mResponseObserver) {
                 IAAIP4CSdkResponse appResponseBean = new IAAIP4CSdkResponse(responseBean.isSuccess(), responseBean.getCode(), responseBean.getMessage(), responseBean.getData());
                 mResponseObserver.onResponseReceived(appResponseBean);
@@ -230,7 +231,7 @@ public class IAAP4CSdkController extends BaseP4CSdkController {
             case SEARCH_BY_VIN_CODE:
                 showTrims(accessParam.getVinCode());break;
             case SEARCH_BY_MANUAL_VEHICLE_SELECTION:
-                Dashboard.startForResult(activity, 1310);break;
+                Dashboard.startForResult(activity, REQ_CODE_SDK_RESULT);break;
         }
     }
 
@@ -295,7 +296,7 @@ public class IAAP4CSdkController extends BaseP4CSdkController {
         // SINGLE_TOP keeps a second launch from stacking another trim screen on top of one already
         // showing.
         selectTrimIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        activity.startActivityForResult(selectTrimIntent, 1310);
+        activity.startActivityForResult(selectTrimIntent, REQ_CODE_SDK_RESULT);
         if(null != mResponseObserver) {
             String msg = activity.getString(R.string.msg_sdk_flow_started);
             IAAIP4CSdkResponse responseBean = new IAAIP4CSdkResponse(true, 1, msg, null);

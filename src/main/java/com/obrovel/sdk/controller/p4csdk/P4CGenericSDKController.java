@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.obrovel.sdk.R;
 import com.obrovel.sdk.activity.CorporateSession;
 import com.obrovel.sdk.beans.FlowDataBean;
@@ -133,7 +134,7 @@ public class P4CGenericSDKController extends BaseP4CSdkController {
 
         }
 
-        Utils.showSnackBar(activity, responseBean.getMessage(), 0).show();
+        Utils.showSnackBar(activity, responseBean.getMessage(), Snackbar.LENGTH_LONG).show();
         if(mResponseObserver!=null)
         {
             P4CSdkResponse sdkResponse=new P4CSdkResponse(responseBean.isSuccess(),
@@ -161,7 +162,7 @@ public class P4CGenericSDKController extends BaseP4CSdkController {
             case SEARCH_BY_MANUAL_VEHICLE_SELECTION:
                 // Uses the same request code, 1310, as the trim screen, so results from both flows
                 // arrive under one code.
-                Dashboard.startForResult(activity, 1310);
+                Dashboard.startForResult(activity, REQ_CODE_SDK_RESULT);
                 break;
         }
     }
@@ -254,7 +255,7 @@ public class P4CGenericSDKController extends BaseP4CSdkController {
         Intent intent = new Intent(activity, LazyCarousalTrimActivityNew.class);
         // SINGLE_TOP stops a second trim screen from being stacked on one already at the top.
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        activity.startActivityForResult(intent, 1310);
+        activity.startActivityForResult(intent, REQ_CODE_SDK_RESULT);
 
         if(mResponseObserver!=null)
         {
@@ -388,12 +389,10 @@ public class P4CGenericSDKController extends BaseP4CSdkController {
 
         public P4CGenericSDKController build() {
 
-            P4CGenericSDKController genericSDKController = new P4CGenericSDKController(activity, domain,
+            return new P4CGenericSDKController(activity, domain,
                     apiKey, userUniqueId, userName, resultObserver, feedbackPhotoCapture, instructionPhotoCapture,
                     reportPhotoCapture, responseObserver, consignorName, vehicleImageUrl, inventoryId, instructionLang,
                     userLang);
-
-            return genericSDKController;
         }
     }
 

@@ -52,8 +52,7 @@ public class P4CSdkFeatureAccessParam {
          * If no search method was called, featureAccessType stays null.
          */
         public P4CSdkFeatureAccessParam build() {
-            P4CSdkFeatureAccessParam param = new P4CSdkFeatureAccessParam(vinCode, featureAccessType);
-            return param;
+            return new P4CSdkFeatureAccessParam(vinCode, featureAccessType);
         }
     }
 }

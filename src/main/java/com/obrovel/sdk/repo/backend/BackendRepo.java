@@ -150,8 +150,7 @@ public class BackendRepo extends BaseApiHelper {
                         .addHeader("platform", "Android")
                         .addHeader("version", "Android-" + Utils.getAppVersionCode(context))
                         .build();
-                Response response = chain.proceed(newRequest);
-                return response;
+                return chain.proceed(newRequest);
 
             }
 
