@@ -324,7 +324,7 @@ public class Utils {
         DisplayMetrics metrics = resources.getDisplayMetrics();
         // 160 dpi is the baseline density, so 16 dp at 480 dpi is 48 px. The cast truncates: 10 dp
         // at 420 dpi is 26.25, returned as 26.
-        float px = dp * ((float) metrics.densityDpi / 160);
+        float px = dp * ((float) metrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT);
         return (int) px;
     }
 
@@ -430,7 +430,7 @@ public class Utils {
         Snackbar snack = Snackbar.make(view, errorMsg, snackTime);
         View view1 = snack.getView();
         view1.setBackgroundColor(ContextCompat.getColor(context, android.R.color.holo_red_dark));
-        TextView tv = (TextView) view1.findViewById(com.google.android.material.R.id.snackbar_text);
+        TextView tv = view1.findViewById(com.google.android.material.R.id.snackbar_text);
         tv.setTextColor(ContextCompat.getColor(context, android.R.color.white));
         snack.show();
         return snack;
@@ -491,7 +491,7 @@ public class Utils {
         // Set on the same params object after setLayoutParams; it still takes effect because the
         // view is laid out when show() adds it. The 100 is pixels, not dp.
         params.topMargin = 100;
-        TextView tv = (TextView) view1.findViewById(com.google.android.material.R.id.snackbar_text);
+        TextView tv = view1.findViewById(com.google.android.material.R.id.snackbar_text);
         tv.setTextColor(ContextCompat.getColor(context, android.R.color.white));
         snack.show();
         return snack;
@@ -1814,7 +1814,7 @@ public class Utils {
         aCal.set(Calendar.DAY_OF_MONTH, 1);
         // MONTH is zero-based, so 6 is July. Both calendars use the current year, so a leap year
         // shifts both day numbers alike.
-        aCal.set(Calendar.MONTH, 6);
+        aCal.set(Calendar.MONTH, Calendar.JULY);
         int JulyFirstDay = aCal.get(Calendar.DAY_OF_YEAR);
 
         Calendar bCal = Calendar.getInstance();
@@ -1843,7 +1843,7 @@ public class Utils {
 
         Calendar aCal = Calendar.getInstance();
         aCal.set(Calendar.DAY_OF_MONTH, 1);
-        aCal.set(Calendar.MONTH, 6);
+        aCal.set(Calendar.MONTH, Calendar.JULY);
         int JulyFirstDay = aCal.get(Calendar.DAY_OF_YEAR);
 
         Calendar bCal = Calendar.getInstance();
@@ -2403,7 +2403,7 @@ public class Utils {
 
             // On API 28+ the long code includes versionCodeMajor in its upper 32 bits, so it can
             // exceed an int. Returns null on failure.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
                 versionStr = String.valueOf(pInfo.getLongVersionCode());
 

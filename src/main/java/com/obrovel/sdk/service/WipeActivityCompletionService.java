@@ -373,7 +373,7 @@ public class WipeActivityCompletionService extends IntentService {
                 if (Utils.isNullOrEmpty(dataList)) {
                     return response;
                 }
-                for (WipeCompletionMediaItem item : (List<WipeCompletionMediaItem>) dataList) {
+                for (WipeCompletionMediaItem item : dataList) {
                     // Items of type "CAPTURE_PHOTO" are skipped and never stored.
                     if ("CAPTURE_PHOTO".equals(item.getType())) {
                         continue;

@@ -171,18 +171,18 @@ class ApplicationSharedPrefs private constructor(context: Context) {
             if (seenNotificationObject == null) {
                 return getBoolean("isNotificationSeen")
             }
-            val object1 = Gson().fromJson(
+            val localeNotification = Gson().fromJson(
                 seenNotificationObject,
                 SeenLocaleNotification::class.java
             )
 
             // A language outside these five always reads as unseen.
             return when (applicationPref) {
-                "de" -> object1.isGermanSeen
-                "en" -> object1.isEnglishSeen
-                "es" -> object1.isSpanishSeen
-                "it" -> object1.isItalianSeen
-                "fr" -> object1.isFrenchSeen
+                "de" -> localeNotification.isGermanSeen
+                "en" -> localeNotification.isEnglishSeen
+                "es" -> localeNotification.isSpanishSeen
+                "it" -> localeNotification.isItalianSeen
+                "fr" -> localeNotification.isFrenchSeen
                 else -> false
             }
         }
@@ -198,12 +198,12 @@ class ApplicationSharedPrefs private constructor(context: Context) {
             CLog.d("applPref", "setNotificationSeen" + applicationPref)
             CLog.d("applPref", "setNotificationSeen" + seenNotificationObject)
 
-            val object1: SeenLocaleNotification
+            val localeNotification: SeenLocaleNotification
 
             if (seenNotificationObject == null) {
-                object1 = SeenLocaleNotification()
+                localeNotification = SeenLocaleNotification()
             } else {
-                object1 = Gson().fromJson(
+                localeNotification = Gson().fromJson(
                     seenNotificationObject,
                     SeenLocaleNotification::class.java
                 )
@@ -212,18 +212,18 @@ class ApplicationSharedPrefs private constructor(context: Context) {
             // For an unsupported language nothing changes, but the object is still written back. A
             // first call still creates the stored object.
             when (applicationPref ?: "en") {
-                "de" -> object1.isGermanSeen = status
-                "en" -> object1.isEnglishSeen = status
-                "es" -> object1.isSpanishSeen = status
-                "it" -> object1.isItalianSeen = status
-                "fr" -> object1.isFrenchSeen = status
+                "de" -> localeNotification.isGermanSeen = status
+                "en" -> localeNotification.isEnglishSeen = status
+                "es" -> localeNotification.isSpanishSeen = status
+                "it" -> localeNotification.isItalianSeen = status
+                "fr" -> localeNotification.isFrenchSeen = status
                 else -> null
             }
 
-            val json1 = Gson().toJson(object1)
-            putString(KEY_NOTIFICATION_SEEN_OBJECT, json1)
+            val updatedLocaleJson = Gson().toJson(localeNotification)
+            putString(KEY_NOTIFICATION_SEEN_OBJECT, updatedLocaleJson)
 
-            CLog.d("applPref", "setNotificationSeen" + json1)
+            CLog.d("applPref", "setNotificationSeen" + updatedLocaleJson)
         }
 
 
@@ -239,17 +239,17 @@ class ApplicationSharedPrefs private constructor(context: Context) {
             if (showPopupNotificationObject == null) {
                 return getBoolean(KEY_NOTIFICATION_SHOW_POP_UP)
             }
-            val object1 = Gson().fromJson(
+            val localeNotification = Gson().fromJson(
                 showPopupNotificationObject,
                 SeenLocaleNotification::class.java
             )
 
             return when (applicationPref) {
-                "de" -> object1.isGermanSeen
-                "en" -> object1.isEnglishSeen
-                "es" -> object1.isSpanishSeen
-                "it" -> object1.isItalianSeen
-                "fr" -> object1.isFrenchSeen
+                "de" -> localeNotification.isGermanSeen
+                "en" -> localeNotification.isEnglishSeen
+                "es" -> localeNotification.isSpanishSeen
+                "it" -> localeNotification.isItalianSeen
+                "fr" -> localeNotification.isFrenchSeen
                 else -> false
             }
         }
@@ -265,31 +265,31 @@ class ApplicationSharedPrefs private constructor(context: Context) {
             CLog.d("applPref", "setNotificationPopupSeen" + showPopupNotificationObject)
 
 
-            val object1: SeenLocaleNotification
+            val localeNotification: SeenLocaleNotification
 
             if (showPopupNotificationObject == null) {
-                object1 = SeenLocaleNotification()
+                localeNotification = SeenLocaleNotification()
             } else {
-                object1 = Gson().fromJson(
+                localeNotification = Gson().fromJson(
                     showPopupNotificationObject,
                     SeenLocaleNotification::class.java
                 )
             }
 
             when (applicationPref ?: "en") {
-                "de" -> object1.isGermanSeen = status
-                "en" -> object1.isEnglishSeen = status
-                "es" -> object1.isSpanishSeen = status
-                "it" -> object1.isItalianSeen = status
-                "fr" -> object1.isFrenchSeen = status
+                "de" -> localeNotification.isGermanSeen = status
+                "en" -> localeNotification.isEnglishSeen = status
+                "es" -> localeNotification.isSpanishSeen = status
+                "it" -> localeNotification.isItalianSeen = status
+                "fr" -> localeNotification.isFrenchSeen = status
                 else -> null
             }
 
 
-            val json1 = Gson().toJson(object1)
-            putString(KEY_NOTIFICATION_SHOW_POP_UP_OBJECT, json1)
+            val updatedLocaleJson = Gson().toJson(localeNotification)
+            putString(KEY_NOTIFICATION_SHOW_POP_UP_OBJECT, updatedLocaleJson)
 
-            CLog.d("applPref", "setNotificationPopupSeen" + json1)
+            CLog.d("applPref", "setNotificationPopupSeen" + updatedLocaleJson)
 
 
         }
@@ -304,29 +304,29 @@ class ApplicationSharedPrefs private constructor(context: Context) {
                 val notificationDateObject = getString(KEY_NOTIFICATION_DATE_OBJECT)
 
 
-                val object1: SeenLocaleNotificationDate
+                val localeNotification: SeenLocaleNotificationDate
 
                 if (notificationDateObject == null) {
-                    object1 = SeenLocaleNotificationDate()
+                    localeNotification = SeenLocaleNotificationDate()
                 } else {
-                    object1 = Gson().fromJson(
+                    localeNotification = Gson().fromJson(
                         notificationDateObject,
                         SeenLocaleNotificationDate::class.java
                     )
                 }
 
                 when (applicationPref ?: "en") {
-                    "de" -> object1.germanDate = notificationResData.createdAt
-                    "en" -> object1.englishDate = notificationResData.createdAt
-                    "es" -> object1.spanishDate = notificationResData.createdAt
-                    "it" -> object1.italianDate = notificationResData.createdAt
-                    "fr" -> object1.frenchDate = notificationResData.createdAt
+                    "de" -> localeNotification.germanDate = notificationResData.createdAt
+                    "en" -> localeNotification.englishDate = notificationResData.createdAt
+                    "es" -> localeNotification.spanishDate = notificationResData.createdAt
+                    "it" -> localeNotification.italianDate = notificationResData.createdAt
+                    "fr" -> localeNotification.frenchDate = notificationResData.createdAt
                     else -> null
                 }
 
 
-                val json1 = Gson().toJson(object1)
-                putString(KEY_NOTIFICATION_DATE_OBJECT, json1)
+                val updatedLocaleJson = Gson().toJson(localeNotification)
+                putString(KEY_NOTIFICATION_DATE_OBJECT, updatedLocaleJson)
             }
 
         /**
@@ -344,16 +344,16 @@ class ApplicationSharedPrefs private constructor(context: Context) {
                 if (notificationObject == null) {
                     getString("notificationDate")
                 } else {
-                    val object1 = Gson().fromJson(
+                    val localeNotification = Gson().fromJson(
                         notificationObject,
                         SeenLocaleNotificationDate::class.java
                     )
                     when (applicationPref) {
-                        "de" -> object1.germanDate
-                        "en" -> object1.englishDate
-                        "es" -> object1.spanishDate
-                        "it" -> object1.italianDate
-                        "fr" -> object1.frenchDate
+                        "de" -> localeNotification.germanDate
+                        "en" -> localeNotification.englishDate
+                        "es" -> localeNotification.spanishDate
+                        "it" -> localeNotification.italianDate
+                        "fr" -> localeNotification.frenchDate
                         else -> null
                     }
                 }
@@ -369,8 +369,7 @@ class ApplicationSharedPrefs private constructor(context: Context) {
         @JvmStatic
         fun getUkRegPlateScannerModeStatus(): Boolean {
             return try {
-                val status = getBoolean(KEY_UK_PLATE_SCANNER_MODE_STATUS)
-                status
+                getBoolean(KEY_UK_PLATE_SCANNER_MODE_STATUS)
             } catch (e: Exception) {
                 e.printStackTrace()
                 false
@@ -403,8 +402,7 @@ class ApplicationSharedPrefs private constructor(context: Context) {
         fun getScannerPreference(): String {
             val defaultScanner = "ZXING"
             return try {
-                val scannerType = getString(KEY_ACTIVE_SCANNER_PREFERENCE) ?: defaultScanner
-                scannerType
+                getString(KEY_ACTIVE_SCANNER_PREFERENCE) ?: defaultScanner
             } catch (e: Exception) {
                 e.printStackTrace()
                 defaultScanner
@@ -667,8 +665,8 @@ class ApplicationSharedPrefs private constructor(context: Context) {
 
     }
 
-    fun setUserToken(authToken: String?) {
-        mSharedPreferences.edit().remove(KEY_TOKEN).putString(KEY_TOKEN, authToken).apply()
+    fun setUserToken(userToken: String?) {
+        mSharedPreferences.edit().remove(KEY_TOKEN).putString(KEY_TOKEN, userToken).apply()
     }
 
     fun getDealerCheckboxList(): String? {
@@ -797,8 +795,7 @@ class ApplicationSharedPrefs private constructor(context: Context) {
     fun setUpdateInfo(checkUpdateRes: CheckUpdateRes?) {
         val appInfo: String? = checkUpdateRes?.let {
             try {
-                val json = gson.toJson(checkUpdateRes)
-                json
+                gson.toJson(checkUpdateRes)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -825,8 +822,7 @@ class ApplicationSharedPrefs private constructor(context: Context) {
     fun setUserInfo(userInfo: UserInfo?) {
         val appInfo: String? = userInfo?.let {
             try {
-                val json = gson.toJson(userInfo)
-                json
+                gson.toJson(userInfo)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -852,8 +848,7 @@ class ApplicationSharedPrefs private constructor(context: Context) {
     fun setTempFilterWorkLocationResData(workLocationResData: WorkLocationResData?) {
         val temp: String? = workLocationResData?.let {
             try {
-                val json = gson.toJson(workLocationResData)
-                json
+                gson.toJson(workLocationResData)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -879,8 +874,7 @@ class ApplicationSharedPrefs private constructor(context: Context) {
     fun setCurrentWorkLocationResData(workLocationResData: WorkLocationResData?) {
         val temp: String? = workLocationResData?.let {
             try {
-                val json = gson.toJson(workLocationResData)
-                json
+                gson.toJson(workLocationResData)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -907,8 +901,7 @@ class ApplicationSharedPrefs private constructor(context: Context) {
     fun setSubmitActivateService(serviceInfo: SubmitActivateServiceBean?) {
         val temp: String? = serviceInfo?.let {
             try {
-                val json = gson.toJson(serviceInfo)
-                json
+                gson.toJson(serviceInfo)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -935,8 +928,7 @@ class ApplicationSharedPrefs private constructor(context: Context) {
     fun setUnprocessedVinCountInfo(unprocessedVinCountInfo: UnprocessedVinCountRes?) {
         val appInfo: String? = unprocessedVinCountInfo?.let {
             try {
-                val json = gson.toJson(unprocessedVinCountInfo)
-                json
+                gson.toJson(unprocessedVinCountInfo)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -1016,8 +1008,7 @@ class ApplicationSharedPrefs private constructor(context: Context) {
 
     fun getLaserScannerModeStatus(): Boolean {
         return try {
-            val status = getBoolean(KEY_LASER_SCANNER_MODE_STATUS)
-            status
+            getBoolean(KEY_LASER_SCANNER_MODE_STATUS)
         } catch (e: Exception) {
             e.printStackTrace()
             false
@@ -1305,13 +1296,13 @@ class ApplicationSharedPrefs private constructor(context: Context) {
     fun setLastLocation(location: Location?) {
         try {
 
-            val applicationStr = if(location!=null){
+            val locationStr = if(location!=null){
                 "${location.latitude},${location.longitude}"
             }else{
                 ""
             }
-            CLog.d(TAG, "setLastLocation locationStr: $applicationStr")
-            putString(KEY_LAST_LOCATION, applicationStr)
+            CLog.d(TAG, "setLastLocation locationStr: $locationStr")
+            putString(KEY_LAST_LOCATION, locationStr)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }

@@ -128,9 +128,7 @@ public class LocationObserver extends LocationCallback implements LifecycleObser
 
         // The result is true if either the GPS or the network provider is on. The
         // non-short-circuit | evaluates both.
-        boolean isON = gps_enabled | network_enabled;
-
-        return isON;
+        return gps_enabled | network_enabled;
     }
 
 

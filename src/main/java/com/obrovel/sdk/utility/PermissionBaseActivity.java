@@ -378,7 +378,7 @@ public abstract class PermissionBaseActivity extends AppCompatActivity {
         // Changing snackbar message text color, background color
         View sBarView = snackbar.getView();
         sBarView.setBackgroundColor(Color.parseColor("#D32F2F"));
-        TextView snackbarTextView = (TextView) sBarView.findViewById(com.google.android.material.R.id.snackbar_text);
+        TextView snackbarTextView = sBarView.findViewById(com.google.android.material.R.id.snackbar_text);
         View sBarActionView = sBarView.findViewById(com.google.android.material.R.id.snackbar_action);
         snackbarTextView.setTextColor(Color.parseColor("#FFFFFF"));
         // Up to five lines, so the longer warning strings are not cut to one line.

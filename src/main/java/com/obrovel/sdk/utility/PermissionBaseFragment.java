@@ -349,8 +349,8 @@ public abstract class PermissionBaseFragment extends Fragment {
      */
     private void warningRegardingPermission(int requestCode, String[] permission, String errorMessage) {
         // Show the warning on the activity's content view
-        View decor = (View) getActivity().getWindow().getDecorView();
-        View base = (View) decor.findViewById(android.R.id.content);
+        View decor = getActivity().getWindow().getDecorView();
+        View base = decor.findViewById(android.R.id.content);
         warnRegardingPermission(requestCode, permission, base, errorMessage);
     }
 
@@ -387,7 +387,7 @@ public abstract class PermissionBaseFragment extends Fragment {
         snackbarView.setBackgroundColor(Color.parseColor("#D32F2F")); // Changes the background color to RED
         // Set color of text into Snackbar
         TextView textView =
-                (TextView) snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
+                snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
         View action =
                 snackbarView.findViewById(com.google.android.material.R.id.snackbar_action);
         textView.setTextColor(Color.parseColor("#FFFFFF")); // Changes the TEXT color to WHITE

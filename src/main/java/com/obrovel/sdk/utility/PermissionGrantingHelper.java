@@ -44,17 +44,17 @@ public class PermissionGrantingHelper {
             CLog.d(TAG, "requestPermission() Permissions are Not granted");
             if (Utils.shouldShowRequestPermissionRationale(activity, permissions)) {
                 // Code to take care of denied permissions.
-                ActivityCompat.requestPermissions(activity, permissions, 601);
-                return new MAResponse(false, 702, activity.getResources().getString(R.string.PERMISSION_DENIED), null);
+                ActivityCompat.requestPermissions(activity, permissions, Constant.IRequestCode.GRANT_PERMISSION);
+                return new MAResponse(false, Constant.IResponseCode.PERMISSION_DENIED, activity.getResources().getString(R.string.PERMISSION_DENIED), null);
             }
             else {
-                ActivityCompat.requestPermissions(activity, permissions, 601);
-                return new MAResponse(false, 703, activity.getResources().getString(R.string.PERMISSION_GRANTING_STARTED), null);
+                ActivityCompat.requestPermissions(activity, permissions, Constant.IRequestCode.GRANT_PERMISSION);
+                return new MAResponse(false, Constant.IResponseCode.PERMISSION_GRANTING_STARTED, activity.getResources().getString(R.string.PERMISSION_GRANTING_STARTED), null);
             }
         }
         else{
             CLog.d(TAG, "requestPermission() Permissions are already granted");
-            return new MAResponse(true, 701, activity.getResources().getString(R.string.PERMISSION_GRANTED), null);
+            return new MAResponse(true, Constant.IResponseCode.PERMISSION_GRANTED, activity.getResources().getString(R.string.PERMISSION_GRANTED), null);
         }
     }
 
@@ -63,17 +63,17 @@ public class PermissionGrantingHelper {
      */
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults){
         CLog.d(TAG, "onRequestPermissionsResult() requestCode: " + requestCode);
-        if (requestCode == 601) {
+        if (requestCode == Constant.IRequestCode.GRANT_PERMISSION) {
             if (Utils.isAllPermissionsGranted(grantResults)) {
                 if (mCallback!= null) {
-                    mCallback.onPermissionsGranted(new MAResponse(true, 701, "Permission Granted", null));
+                    mCallback.onPermissionsGranted(new MAResponse(true, Constant.IResponseCode.PERMISSION_GRANTED, "Permission Granted", null));
                 }
             }
             else {
                 // The same callback method is used for denial; callers must check the success flag
                 // and the code (702) in the response.
                 if (mCallback != null)
-                    mCallback.onPermissionsGranted(new MAResponse(false, 702, "Permission Denied", null));
+                    mCallback.onPermissionsGranted(new MAResponse(false, Constant.IResponseCode.PERMISSION_DENIED, "Permission Denied", null));
             }
         }
     }

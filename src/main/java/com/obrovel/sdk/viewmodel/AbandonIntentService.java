@@ -25,12 +25,12 @@ import com.obrovel.sdk.utility.ApplicationSharedPref;
 public class AbandonIntentService extends IntentService {
     private static final String ACTION_ABAN = "com.obrovel.sdk.viewmodel.action.FOO";
 
-    private static final String EXTRA_PARAM1 = "com.obrovel.sdk.viewmodel.extra.PARAM1";
-    private static final String EXTRA_PARAM2 = "com.obrovel.sdk.viewmodel.extra.PARAM2";
+    private static final String EXTRA_ACTION = "com.obrovel.sdk.viewmodel.extra.PARAM1";
+    private static final String EXTRA_ACTIVITY_NAME = "com.obrovel.sdk.viewmodel.extra.PARAM2";
 
-    private static final String EXTRA_PARAM3 = "com.obrovel.sdk.viewmodel.extra.PARAM3";
-    private static final String EXTRA_PARAM4 = "com.obrovel.sdk.viewmodel.extra.PARAM4";
-    private static final String EXTRA_PARAM5 = "com.obrovel.sdk.viewmodel.extra.PARAM5";
+    private static final String EXTRA_INSTRUCT_ID = "com.obrovel.sdk.viewmodel.extra.PARAM3";
+    private static final String EXTRA_STEP_NUMBER = "com.obrovel.sdk.viewmodel.extra.PARAM4";
+    private static final String EXTRA_AUTH_TOKEN = "com.obrovel.sdk.viewmodel.extra.PARAM5";
     private static ApplicationSharedPref applicationSharedPref;
 
     FeedbackApiService feedbackApiService;
@@ -50,11 +50,11 @@ public class AbandonIntentService extends IntentService {
                                            String authToken) {
         applicationSharedPref = ApplicationSharedPref.getInstance(context);
         Intent intent = new Intent(context, AbandonIntentService.class);
-        intent.putExtra(EXTRA_PARAM1, action);
-        intent.putExtra(EXTRA_PARAM2, activityName);
-        intent.putExtra(EXTRA_PARAM3, instructId);
-        intent.putExtra(EXTRA_PARAM4, stepNumber);
-        intent.putExtra(EXTRA_PARAM5, authToken);
+        intent.putExtra(EXTRA_ACTION, action);
+        intent.putExtra(EXTRA_ACTIVITY_NAME, activityName);
+        intent.putExtra(EXTRA_INSTRUCT_ID, instructId);
+        intent.putExtra(EXTRA_STEP_NUMBER, stepNumber);
+        intent.putExtra(EXTRA_AUTH_TOKEN, authToken);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.startForegroundService(intent);
         } else {
@@ -90,16 +90,16 @@ public class AbandonIntentService extends IntentService {
     protected void onHandleIntent(@Nullable Intent intent) {
         if (intent != null) {
 
-            String action = intent.getStringExtra(EXTRA_PARAM1);
-            String param2 = intent.getStringExtra(EXTRA_PARAM2);
+            String action = intent.getStringExtra(EXTRA_ACTION);
+            String activityName = intent.getStringExtra(EXTRA_ACTIVITY_NAME);
             // Missing numeric extras default to 0.
-            long param3 = intent.getLongExtra(EXTRA_PARAM3, 0);
-            int param4 = intent.getIntExtra(EXTRA_PARAM4, 0);
-            String param5 = intent.getStringExtra(EXTRA_PARAM5);
+            long instructId = intent.getLongExtra(EXTRA_INSTRUCT_ID, 0);
+            int stepNumber = intent.getIntExtra(EXTRA_STEP_NUMBER, 0);
+            String authToken = intent.getStringExtra(EXTRA_AUTH_TOKEN);
             AbandonIOReq abandonIOReq = new AbandonIOReq();
-            abandonIOReq.setActivityPage(param2);
-            abandonIOReq.setInstructionId(param3);
-            abandonIOReq.setStepNumber(param4);
+            abandonIOReq.setActivityPage(activityName);
+            abandonIOReq.setInstructionId(instructId);
+            abandonIOReq.setStepNumber(stepNumber);
             abandonIOReq.setAction(action);
 
             // Runs on the worker thread, so a blocking network call is acceptable here.

@@ -92,7 +92,7 @@ public class CertificateViewModel extends BaseViewModel {
             @Override
             public Object doInBackground() {
                 CertificateFilterReq req = new CertificateFilterReq();
-                req.setLimit(10);
+                req.setLimit(Utils.SCAN_HISTORY_LAZY_LOAD_LIMIT);
                 req.setAfter(mAfter);
                 req.setOnlyCount(false);
                 req.setEndDate(DateUtil.getStandardFormattedDate(endDate));

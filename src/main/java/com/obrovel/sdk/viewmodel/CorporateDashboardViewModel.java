@@ -127,8 +127,7 @@ public class CorporateDashboardViewModel extends BaseViewModel {
                     } else if(data != null && !data.isSuccess()){
                         // A failed response may carry no profile. Only a 401 code inside an error
                         // container shows the alert; other failures leave the LiveData unchanged.
-                        Object object = data.getData();
-                        UserProfileRes userProfileRes = (UserProfileRes) object;
+                        UserProfileRes userProfileRes = (UserProfileRes) data.getData();
                         if(userProfileRes != null){
                             ErrorContainer errorContainer = userProfileRes.getErrorContainer();
 

@@ -130,7 +130,7 @@ public class DeletionReportViewModel extends BaseViewModel {
 
                 ScanHistoryFilterReq scanHistoryFilterReq = new ScanHistoryFilterReq();
                 // Page size is fixed at 10 items per request.
-                scanHistoryFilterReq.setLimit(10);
+                scanHistoryFilterReq.setLimit(Utils.SCAN_HISTORY_LAZY_LOAD_LIMIT);
                 scanHistoryFilterReq.setAfter(mAfter);
                 scanHistoryFilterReq.setOnlyCount(false);
                 scanHistoryFilterReq.setEndDate(DateUtil.getStandardFormattedDate(toDate));

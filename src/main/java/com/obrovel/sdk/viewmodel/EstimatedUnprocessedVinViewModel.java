@@ -121,8 +121,7 @@ public class EstimatedUnprocessedVinViewModel extends BaseViewModel {
                 if (maResponse.isSuccess()) {
                     // The data is re-parsed from its String.valueOf form, so that text must be
                     // JSON matching UnprocessedVINListRes.
-                    UnprocessedVINListRes unprocessedVINDetails = Utils.gson.fromJson(String.valueOf(maResponse.getData()), UnprocessedVINListRes.class);
-                    UnprocessedVINListRes lazyLoadUnprocessedVINListRes = unprocessedVINDetails;
+                    UnprocessedVINListRes lazyLoadUnprocessedVINListRes = Utils.gson.fromJson(String.valueOf(maResponse.getData()), UnprocessedVINListRes.class);
                     // The offset is taken from the server rather than computed locally.
                     mAfter = lazyLoadUnprocessedVINListRes.getOffset();
                     fetchedAll = lazyLoadUnprocessedVINListRes.getFetchedAll();
@@ -179,8 +178,7 @@ public class EstimatedUnprocessedVinViewModel extends BaseViewModel {
 
                 List<UnprocessedVinDealerDetailsListRes> garageDoorHistoryModelsForDealer = unprocessedFilterLiveDataForDealer.getValue();
                 if (maResponse.isSuccess()) {
-                    UnprocessedVINDealerListRes unprocessedVINDetails = Utils.gson.fromJson(String.valueOf(maResponse.getData()), UnprocessedVINDealerListRes.class);
-                    UnprocessedVINDealerListRes lazyLoadUnprocessedVINListRes = unprocessedVINDetails;
+                    UnprocessedVINDealerListRes lazyLoadUnprocessedVINListRes = Utils.gson.fromJson(String.valueOf(maResponse.getData()), UnprocessedVINDealerListRes.class);
                     mAfter = lazyLoadUnprocessedVINListRes.getOffset();
                     fetchedAll = lazyLoadUnprocessedVINListRes.getFetchedAll();
                     if (garageDoorHistoryModelsForDealer == null) {

@@ -517,8 +517,7 @@ public class FeedbackViewModel extends BaseViewModel
             @Override
             public MAResponse doInBackground()
             {
-                MAResponse mAResponse = dataApiService.getServerTimeStamp(activity);
-                return mAResponse;
+                return dataApiService.getServerTimeStamp(activity);
             }
 
             @Override

@@ -2,7 +2,6 @@ package com.obrovel.sdk.viewmodel
 
 import android.app.Activity
 import android.app.Application
-import android.content.Context
 import android.location.Address
 import android.location.Location
 
@@ -68,12 +67,12 @@ class ManualSelectionViewModel(application: Application) : BaseViewModel(applica
     private val unprocessedFilterLiveData = MutableLiveData<MAResponse<*>>()
 
     private var mWipeTableDao: IWipeTableDao =
-        LocalDatabase.getInstance(application as Context).wipeTableDao
+        LocalDatabase.getInstance(application).wipeTableDao
 
     /**
      * This helper is handed to the error alert when the scanned-in-past check returns 401.
      */
-    var clearDataHelper: ClearDataHelper? = ClearDataHelper(application as Context)
+    var clearDataHelper: ClearDataHelper? = ClearDataHelper(application)
 
     private var mWipeActivityResult: WipeActivityResult<ExceptionReportedStResultData>? = null
 
@@ -659,9 +658,9 @@ class ManualSelectionViewModel(application: Application) : BaseViewModel(applica
                         val error = data?.error
                         if (null != error) {
                             val errorContainer: ErrorContainer = error as ErrorContainer
-                            val error1 = GenericErrorCodes()
+                            val genericErrorCodes = GenericErrorCodes()
                             val errorCodes =
-                                error1.GenericErrorCodes(
+                                genericErrorCodes.GenericErrorCodes(
                                     errorContainer.currentError.errorMessage,
                                     errorContainer.currentError.errorMessageCode,
                                     activity
@@ -731,18 +730,18 @@ class ManualSelectionViewModel(application: Application) : BaseViewModel(applica
 
             @Throws(Throwable::class)
             override fun onPostExecute(data: Any?) {
-                val maResponse1 = (data as MAResponse<*>)
+                val maResponse = (data as MAResponse<*>)
                 // Results accumulate: each successful page is appended to the list already held by
                 // this LiveData, and that same list instance is then set again. For example, two
                 // calls that return 10 rows each leave 20 entries. A new search keeps the earlier
                 // rows unless the caller resets the value first.
                 var unprocessedFilterRes: MutableList<UnprocessedVinDealerDetailsListRes>? =
                     unprocessedFilterLiveDataForDealer.value as MutableList<UnprocessedVinDealerDetailsListRes>?
-                if (maResponse1.isSuccess) {
+                if (maResponse.isSuccess) {
 
                     val unprocessedVinDetailsList =
                         Utils.gson.fromJson(
-                            maResponse1.data.toString(),
+                            maResponse.data.toString(),
                             UnprocessedVINDealerListRes::class.java
                         )
                     if (unprocessedFilterRes == null) {
@@ -797,8 +796,8 @@ class ManualSelectionViewModel(application: Application) : BaseViewModel(applica
             override fun onPostExecute(data: Any?) {
                 // A null or non-MAResponse result makes this cast throw; a successful cast is
                 // published as-is.
-                val maResponse1 = data as MAResponse<*>
-                unprocessedFilterLiveData.value = maResponse1
+                val maResponse = data as MAResponse<*>
+                unprocessedFilterLiveData.value = maResponse
             }
         })
         return unprocessedFilterLiveData

@@ -88,8 +88,7 @@ public class ProfileViewModel extends BaseViewModel {
         executeInBackground(new IAsyncCallback() {
             @Override
             public Object doInBackground() {
-                MAResponse response = userApiHelper.getUserProfile();
-                return response;
+                return userApiHelper.getUserProfile();
             }
 
             @Override
@@ -136,25 +135,22 @@ public class ProfileViewModel extends BaseViewModel {
 
             @Override
             public Object doInBackground() {
-                Object output;
                 ScanHistoryFilter filter = new ScanHistoryFilter();
-                filter.setLimit(10);
+                filter.setLimit(Utils.SCAN_HISTORY_LAZY_LOAD_LIMIT);
                 filter.setAfter(0);
 
                 Date endDate = new Date();
                 Calendar cal = Calendar.getInstance(); // creates calendar
                 // 9125 days is 25 × 365. Leap days are not counted, so the start is about 6 days
                 // later than exactly 25 calendar years back.
-                cal.add(Calendar.DATE, -9125); //removes days from current date
+                cal.add(Calendar.DATE, Utils.SCAN_HISTORY_DURATION_25_YEARS); //removes days from current date
                 Date startDate = cal.getTime();//keeps startDate 25 years prior to endDate
 
                 filter.setEndDate(new DateTime(endDate));
                 filter.setStartDate(new DateTime(startDate));
                 filter.setOnlyCount(true);
 
-                output = userApiHelper.getScanHistoryByLazyLoad(filter);
-
-                return output;
+                return userApiHelper.getScanHistoryByLazyLoad(filter);
             }
 
             @Override

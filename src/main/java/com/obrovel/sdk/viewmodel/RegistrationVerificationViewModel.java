@@ -52,8 +52,7 @@ public class RegistrationVerificationViewModel extends BaseViewModel {
         executeInBackground(new IAsyncCallback() {
             @Override
             public Object doInBackground() {
-                MAResponse response = userApiService.getUserProfile(activity);
-                return response;
+                return userApiService.getUserProfile(activity);
             }
 
             @Override

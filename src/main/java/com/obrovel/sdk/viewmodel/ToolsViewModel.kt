@@ -115,12 +115,12 @@ class ToolsViewModel(application: Application) :
         executeInBackground(object : IAsyncCallback<Any?> {
             override fun doInBackground(): Any {
                 val req: ScanHistoryFilterReq = ScanHistoryFilterReq()
-                req.setLimit(10)
+                req.setLimit(Utils.SCAN_HISTORY_LAZY_LOAD_LIMIT)
                 req.setAfter(0)
                 val endDate: Date = Date()
                 val startDate: Calendar = Calendar.getInstance()
                 // 9125 days is 25 × 365, so the range runs from about 25 years ago to now.
-                startDate.add(Calendar.DATE, -9125)
+                startDate.add(Calendar.DATE, Utils.SCAN_HISTORY_DURATION_25_YEARS)
                 req.setEndDate(DateUtil.getStandardFormattedDate(endDate))
                 req.setStartDate(DateUtil.getStandardFormattedDate(startDate.time))
                 // Only getTotalCount is read from the result below.
