@@ -22,6 +22,7 @@ import com.obrovel.sdk.model.Utils
 import com.obrovel.sdk.utility.ApplicationSharedPref
 import com.obrovel.sdk.utility.CLog
 import com.obrovel.sdk.viewmodel.ChangeUserLanguageViewModel
+import com.obrovel.sdk.controller.BaseP4CSdkController
 
 /**
  * Screen for choosing the user, instruction or temporary instruction language
@@ -241,7 +242,7 @@ class ChangeUserLanguage : BaseActivity() {
                         val appLanguagePref = ApplicationSharedPref.getString("key_app_language_pref")
                         Utils.changeAppLanguage(this, appLanguagePref)
                         val returnIntent = Intent()
-                        returnIntent.putExtra("requestCode", 123)
+                        returnIntent.putExtra("requestCode", BaseP4CSdkController.REQ_CHANGE_LANGUAGE)
                         setResult(RESULT_OK, returnIntent)
                         finish()
                         return

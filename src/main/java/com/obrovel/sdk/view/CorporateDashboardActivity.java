@@ -27,6 +27,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
@@ -139,7 +140,7 @@ public class CorporateDashboardActivity extends BaseActivity implements
         mApplicationSharedPref = new ApplicationSharedPref(this);
 
         // The instance is shared, and its callbacks are removed in onDestroy.
-        mLocationObserver = LocationObserver.getInstance(this, 104).addCallback(this);
+        mLocationObserver = LocationObserver.getInstance(this, LocationRequest.PRIORITY_LOW_POWER).addCallback(this);
 
         mAbandonFlowHelper = AbandonFlowHelper.getInstance(this);
 
@@ -434,23 +435,23 @@ public class CorporateDashboardActivity extends BaseActivity implements
      * Handles the result of a custom permission request.
      *
      * @param reqCode     request code
-     * @param permissions permission result
+     * @param resultCode  permission result
      */
     @Override
-    protected void onPermissionResult(int reqCode, int permissions) {
-        super.onPermissionResult(reqCode, permissions);
+    protected void onPermissionResult(int reqCode, int resultCode) {
+        super.onPermissionResult(reqCode, resultCode);
         switch (reqCode) {
             case REQ_CODE_CP_CAMERA_AND_LOCATION:
                 // Only this result value starts the location checks. Any other value shows a
                 // denial toast.
-                if (permissions == 91) {
+                if (resultCode == RESULT_CODE_PERMISSION_GRANTED) {
                     mLocationObserver.startLocationSettingChecks(this, locationSettingsCheckCallback);
                 } else {
                     Utils.showToast(this, getString(R.string.msg_location_and_camera_permission_denied), Toast.LENGTH_SHORT);
                 }
                 break;
             case REQ_CODE_CP_LOCATION:
-                if (permissions == 91) {
+                if (resultCode == RESULT_CODE_PERMISSION_GRANTED) {
                     mLocationObserver.startLocationSettingChecks(this, locationSettingsCheckCallback);
                 } else {
                     Utils.showToast(this, getString(R.string.msg_location_permission_denied), Toast.LENGTH_SHORT);
@@ -1108,13 +1109,13 @@ public class CorporateDashboardActivity extends BaseActivity implements
         mCameraSource.setMachineLearningFrameProcessor(textRecognitionProcessor);
     }
 
-    private void startOCRCameraSource(boolean flag) {
-        CLog.d(TAG, "startOCRCameraSource isTorchOn: " + flag);
+    private void startOCRCameraSource(boolean isTorchOn) {
+        CLog.d(TAG, "startOCRCameraSource isTorchOn: " + isTorchOn);
         if (mCameraSource != null) {
             try {
                 isVINDetected = false;
                 isRegistrationNoDetected = false;
-                mBinding.cspOcr.start(mCameraSource, mBinding.cspOcr.getGraphicOverlay(), flag);
+                mBinding.cspOcr.start(mCameraSource, mBinding.cspOcr.getGraphicOverlay(), isTorchOn);
             } catch (IOException e) {
                 CLog.e(TAG, "startOCRCameraSource Unable to start camera source. " + e);
                 // After a failed start the source is null, so startScanner and stopScanner return

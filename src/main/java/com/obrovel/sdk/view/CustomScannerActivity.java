@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.core.app.ActivityCompat;
 import androidx.databinding.DataBindingUtil;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.zxing.ResultPoint;
 import com.journeyapps.barcodescanner.BarcodeCallback;
 import com.journeyapps.barcodescanner.BarcodeResult;
@@ -51,15 +52,15 @@ public class CustomScannerActivity extends BaseActivity implements BarcodeCallba
     /**
      * The value is used as the request code; the result reaches from's onActivityResult under it.
      */
-    public static void navigateForResult(Activity from, int resultCode) {
+    public static void navigateForResult(Activity from, int requestCode) {
         Intent i = new Intent(from, CustomScannerActivity.class);
-        from.startActivityForResult(i, resultCode);
+        from.startActivityForResult(i, requestCode);
     }
 
-    public static void navigateForResult(Activity from, int resultCode, boolean isInLanscapeMode) {
+    public static void navigateForResult(Activity from, int requestCode, boolean isInLanscapeMode) {
         Intent i = new Intent(from, CustomScannerActivity.class);
         i.putExtra(KEY_IS_SCREEN_LAUNCHED_IN_LANDSCAPE_MODE, isInLanscapeMode);
-        from.startActivityForResult(i, resultCode);
+        from.startActivityForResult(i, requestCode);
     }
 
     @Override
@@ -161,7 +162,7 @@ public class CustomScannerActivity extends BaseActivity implements BarcodeCallba
     protected void onPermissionResult(int requestCode, int grantResult) {
         super.onPermissionResult(requestCode, grantResult);
         // 1145: camera permission request
-        if (requestCode == 1145) {
+        if (requestCode == REQUEST_CODE_CAMERA_PERMISSION) {
             if (!mIsScreenLunchedInLandscpeMode) {
                 startScanner();
             }
@@ -227,7 +228,7 @@ public class CustomScannerActivity extends BaseActivity implements BarcodeCallba
     public void onActionFlashLightSwitch(View v) {
         CLog.d(TAG, "onActionFlashLightSwitch()");
         if (!Utils.hasFlashLight(this)) {
-            showErrorSnackbarBA(getResources().getString(R.string.msg_do_not_have_flash_light), -1);
+            showErrorSnackbarBA(getResources().getString(R.string.msg_do_not_have_flash_light), Snackbar.LENGTH_SHORT);
             return;
         }
         // Flips the state stored in the tag; the tag and icon are updated together in

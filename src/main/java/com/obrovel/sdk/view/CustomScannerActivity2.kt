@@ -10,6 +10,7 @@ import android.view.View
 
 import androidx.databinding.DataBindingUtil
 
+import com.google.android.material.snackbar.Snackbar
 import com.google.zxing.ResultPoint
 import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.BarcodeResult
@@ -220,7 +221,7 @@ class CustomScannerActivity2 : BaseActivity(),
     override fun onPermissionResult(requestCode: Int, resultCode: Int) {
         super.onPermissionResult(requestCode, resultCode)
         /* 1145: camera permission request */
-        if (requestCode == 1145) {
+        if (requestCode == BaseActivity.REQUEST_CODE_CAMERA_PERMISSION) {
             if (!mIsScreenLunchedInLandscpeMode) {
                 startScanner()
             }
@@ -336,8 +337,7 @@ class CustomScannerActivity2 : BaseActivity(),
         val getPreviewData =
             mCameraSource?.getPreviewData(Utils.getDeviceRotation(this))
         val resultImagePath = ImageUtility.saveImageToLocalStorage(this, getPreviewData, scanImageFile)
-        val filePath: String = resultImagePath!!
-        processScannedText(result.text, filePath)
+        processScannedText(result.text, resultImagePath!!)
     }
 
     /* OCR Scanner Code Detection */
@@ -348,8 +348,7 @@ class CustomScannerActivity2 : BaseActivity(),
             getPreviewData,
             scanImageFile
         )
-        val filePath: String = resultImagePath!!
-        processScannedText(vin, filePath)
+        processScannedText(vin, resultImagePath!!)
     }
 
     /* VIN/Registration Plate Number Validations before using it */
@@ -479,7 +478,7 @@ class CustomScannerActivity2 : BaseActivity(),
     override fun onActionFlashLightSwitch(view: View?) {
         CLog.d(TAG, "onActionFlashLightSwitch()")
         if (!Utils.hasFlashLight(this)) {
-            showErrorSnackbarBA(getString(R.string.msg_do_not_have_flash_light), -1)
+            showErrorSnackbarBA(getString(R.string.msg_do_not_have_flash_light), Snackbar.LENGTH_SHORT)
             return
         }
         // Toggles from the current torch state kept on rlParentFlashMode.tag.

@@ -53,6 +53,7 @@ import com.obrovel.sdk.utility.ApplicationSharedPref;
 import com.obrovel.sdk.utility.CLog;
 import com.obrovel.sdk.view.purchase.PurchaseBillingActivity;
 import com.obrovel.sdk.viewmodel.DataViewModel;
+import com.obrovel.sdk.controller.BaseP4CSdkController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -509,7 +510,7 @@ public class Dashboard extends BaseActivity implements AdapterView.OnItemSelecte
             } else {
                 Toast.makeText(this, getResources().getString(R.string.scanning_cancelled), Toast.LENGTH_LONG).show();
             }
-        } else if(requestCode == 1310){
+        } else if(requestCode == BaseP4CSdkController.REQ_CODE_SDK_RESULT){
 
             if (resultCode == Activity.RESULT_OK) {
 
@@ -694,8 +695,7 @@ public class Dashboard extends BaseActivity implements AdapterView.OnItemSelecte
             setSelectedModelManufacturerId(modelManufacturerRes.getId());
             setModelData(pos);
         } else if (IdSel == R.id.model_spinner) {
-            int modelarryposi = pos;
-            ModelRes modelRes = modelIOList.get(modelarryposi);
+            ModelRes modelRes = modelIOList.get(pos);
             setSelectedModelId(modelRes.getId());
         } else if (IdSel == R.id.year_spinner) {
             String year = yearSpinner.getSelectedItem().toString();

@@ -109,7 +109,7 @@ public class DeletionReportActivity extends BaseActivity implements IGarageDoorH
         UserInfo mInfo = mViewModel.getApplicationSharedPref().getUserInfo();
         // Day offset from today for the start of the report range. Accounts that match none of the
         // checks below keep this default.
-        int fromDays = -9125;
+        int fromDays = Utils.SCAN_HISTORY_DURATION_25_YEARS;
         if (mInfo.isCorporateUser() || mInfo.isCorporateUserPersonalEmail() || mInfo.isSdkUser() || mInfo.isCorporateAccountAdmin()) {
             // Corporate and SDK accounts only show the last 6 days
             fromDays = -6;
@@ -246,12 +246,12 @@ public class DeletionReportActivity extends BaseActivity implements IGarageDoorH
             @Override
             public void onStatusSelected(int position) {
                 int counter = 0;
-                String myString = "";
+                String firstSelectedTitle = "";
                 for (int i = 0; i < deletionDropdownMenu.getSelectedStatusList().size(); i++) {
                     if (deletionDropdownMenu.getSelectedStatusList().get(i).isSelected()) {
                         counter++;
                         if (counter == 1) {
-                            myString = deletionDropdownMenu.getSelectedStatusList().get(i).getTitle();
+                            firstSelectedTitle = deletionDropdownMenu.getSelectedStatusList().get(i).getTitle();
                         }
                     }
                 }
@@ -262,7 +262,7 @@ public class DeletionReportActivity extends BaseActivity implements IGarageDoorH
                 } else if (counter == 0) {
                     mBinding.txtDeletionStatus.setText("No Selection");
                 } else {
-                    mBinding.txtDeletionStatus.setText(myString);
+                    mBinding.txtDeletionStatus.setText(firstSelectedTitle);
                 }
             }
         });
@@ -319,12 +319,12 @@ public class DeletionReportActivity extends BaseActivity implements IGarageDoorH
             @Override
             public void onStatusSelected(int position) {
                 int counter = 0;
-                String myString = "";
+                String firstSelectedTitle = "";
                 for (int i = 0; i < uploadDropdownMenu.getSelectedStatusList().size(); i++) {
                     if (uploadDropdownMenu.getSelectedStatusList().get(i).isSelected()) {
                         counter++;
                         if (counter == 1) {
-                            myString = uploadDropdownMenu.getSelectedStatusList().get(i).getTitle();
+                            firstSelectedTitle = uploadDropdownMenu.getSelectedStatusList().get(i).getTitle();
                         }
                     }
                 }
@@ -334,7 +334,7 @@ public class DeletionReportActivity extends BaseActivity implements IGarageDoorH
                     mBinding.txtUploadStatus.setText("No Selection");
                 } else {
 
-                    mBinding.txtUploadStatus.setText(myString);
+                    mBinding.txtUploadStatus.setText(firstSelectedTitle);
                 }
             }
         });
@@ -393,9 +393,7 @@ public class DeletionReportActivity extends BaseActivity implements IGarageDoorH
             WipeActivityTable wipeActivityTable = allData.get(i);
             String eventType = wipeActivityTable.getEventType();
 
-            // This local shadows the field of the same name. Inside the loop it is one new report
-            // item; after the loop the name refers to the field again.
-            DeletionReportItem deletionReportList = new DeletionReportItem();
+            DeletionReportItem deletionReportItem = new DeletionReportItem();
 
             // ABANDON, FINISH and SUBMIT_FEEDBACK rows are kept only for the "Infotainment"
             // activity type. REPORT_EXCEPTION rows have no such check.
@@ -403,25 +401,25 @@ public class DeletionReportActivity extends BaseActivity implements IGarageDoorH
                 AbandonCompletionItem abandon = wipeActivityTable.getAbandonObject();
                 if (abandon.getActivityType().equals("Infotainment")) {
 
-                    deletionReportList.setMake(abandon.getMake());
-                    deletionReportList.setModel(abandon.getModel());
-                    deletionReportList.setMakeYear("" + (abandon.getMakeYear() != null ? abandon.getMakeYear() : deletionReportList.getDefaultValue()));
-                    deletionReportList.setTrim(abandon.getTrim());
-                    deletionReportList.setVinNumber(abandon.getVinNumber());
+                    deletionReportItem.setMake(abandon.getMake());
+                    deletionReportItem.setModel(abandon.getModel());
+                    deletionReportItem.setMakeYear("" + (abandon.getMakeYear() != null ? abandon.getMakeYear() : deletionReportItem.getDefaultValue()));
+                    deletionReportItem.setTrim(abandon.getTrim());
+                    deletionReportItem.setVinNumber(abandon.getVinNumber());
 
                     Date date = DateUtil.parseDate(abandon.getDate(), "yyyy-MM-dd HH:mm:ss.SSS");
                     String formatDate = DateUtil.getStandardFormattedDate(date);
 
-                    deletionReportList.setVinAvailable(abandon.getVinNumber() != null);
-                    deletionReportList.setSyncType(false);
-                    deletionReportList.setOverAllStatus("Abandoned");
-                    deletionReportList.setUploadStatus("Not Uploaded");
-                    deletionReportList.setActivityType(abandon.getActivityType());
-                    deletionReportList.setScanHistoryId(abandon.getScanHistoryId());
-                    deletionReportList.setEventType(WipeEvents.ABANDON.getValue());
-                    deletionReportList.setDate(String.valueOf(formatDate));
+                    deletionReportItem.setVinAvailable(abandon.getVinNumber() != null);
+                    deletionReportItem.setSyncType(false);
+                    deletionReportItem.setOverAllStatus("Abandoned");
+                    deletionReportItem.setUploadStatus("Not Uploaded");
+                    deletionReportItem.setActivityType(abandon.getActivityType());
+                    deletionReportItem.setScanHistoryId(abandon.getScanHistoryId());
+                    deletionReportItem.setEventType(WipeEvents.ABANDON.getValue());
+                    deletionReportItem.setDate(String.valueOf(formatDate));
                     if (compareDates(date)) {
-                        temp.add(deletionReportList);
+                        temp.add(deletionReportItem);
                     }
                 }
                 CLog.d(TAG, "submitDataToBackend() getLocalData ABANDON " + Utils.gson.toJson(temp));
@@ -429,55 +427,55 @@ public class DeletionReportActivity extends BaseActivity implements IGarageDoorH
             } else if (eventType.equals(WipeEvents.FINISH.getValue())) {
                 FinishInstructionsItem finish = wipeActivityTable.getFinishObject();
                 if (finish.getActivityType().equals("Infotainment")) {
-                    deletionReportList.setMake(finish.getMake());
-                    deletionReportList.setModel(finish.getModel());
-                    deletionReportList.setMakeYear("" + (finish.getMakeYear() != null ? finish.getMakeYear() : deletionReportList.getDefaultValue()));
-                    deletionReportList.setVinNumber(finish.getVinNumber());
+                    deletionReportItem.setMake(finish.getMake());
+                    deletionReportItem.setModel(finish.getModel());
+                    deletionReportItem.setMakeYear("" + (finish.getMakeYear() != null ? finish.getMakeYear() : deletionReportItem.getDefaultValue()));
+                    deletionReportItem.setVinNumber(finish.getVinNumber());
                     Date date = DateUtil.parseDate(finish.getDate(), "yyyy-MM-dd HH:mm:ss.SSS");
                     String formatDate = DateUtil.getStandardFormattedDate(date);
-                    deletionReportList.setDate(String.valueOf(formatDate));
-                    deletionReportList.setVinAvailable(finish.getVinNumber() != null);
-                    deletionReportList.setSyncType(false);
+                    deletionReportItem.setDate(String.valueOf(formatDate));
+                    deletionReportItem.setVinAvailable(finish.getVinNumber() != null);
+                    deletionReportItem.setSyncType(false);
                     // A finish without feedback is reported as "Abandoned". If feedback exists,
                     // the dedup loop below replaces it with the feedback entry.
-                    deletionReportList.setOverAllStatus("Abandoned");
-                    deletionReportList.setUploadStatus("Not Uploaded");
-                    deletionReportList.setEventType(WipeEvents.FINISH.getValue());
-                    deletionReportList.setScanHistoryId(finish.getScanHistoryId());
+                    deletionReportItem.setOverAllStatus("Abandoned");
+                    deletionReportItem.setUploadStatus("Not Uploaded");
+                    deletionReportItem.setEventType(WipeEvents.FINISH.getValue());
+                    deletionReportItem.setScanHistoryId(finish.getScanHistoryId());
                     if (compareDates(date)) {
-                        temp.add(deletionReportList);
+                        temp.add(deletionReportItem);
                     }
                 }
                 CLog.d(TAG, "submitDataToBackend() getLocalData FINISH " + Utils.gson.toJson(temp));
 
             } else if (eventType.equals(WipeEvents.REPORT_EXCEPTION.getValue())) {
                 RaisedExceptionItem raiseException = wipeActivityTable.getRaisedExceptionObject();
-                deletionReportList.setMake(raiseException.getMake());
-                deletionReportList.setModel(raiseException.getModel());
-                deletionReportList.setMakeYear("" + (raiseException.getYear() != null ? raiseException.getYear() : deletionReportList.getDefaultValue()));
-                deletionReportList.setVinNumber(raiseException.getVinNumber());
-                deletionReportList.setVinAvailable(raiseException.getVinNumber() != null);
-                deletionReportList.setSyncType(false);
-                deletionReportList.setOverAllStatus("Exception Reported");
-                deletionReportList.setUploadStatus("Not Uploaded");
-                deletionReportList.setEventType(WipeEvents.REPORT_EXCEPTION.getValue());
-                deletionReportList.setScanHistoryId(raiseException.getScanHistoryId());
+                deletionReportItem.setMake(raiseException.getMake());
+                deletionReportItem.setModel(raiseException.getModel());
+                deletionReportItem.setMakeYear("" + (raiseException.getYear() != null ? raiseException.getYear() : deletionReportItem.getDefaultValue()));
+                deletionReportItem.setVinNumber(raiseException.getVinNumber());
+                deletionReportItem.setVinAvailable(raiseException.getVinNumber() != null);
+                deletionReportItem.setSyncType(false);
+                deletionReportItem.setOverAllStatus("Exception Reported");
+                deletionReportItem.setUploadStatus("Not Uploaded");
+                deletionReportItem.setEventType(WipeEvents.REPORT_EXCEPTION.getValue());
+                deletionReportItem.setScanHistoryId(raiseException.getScanHistoryId());
                 // Exceptions may lack the normal date. In that case the offline trim timestamp, in
                 // Date.toString() form, is reformatted to UTC ISO text. With neither value
                 // present, the item is never added.
                 if (Utils.isNotNullNotEmpty(raiseException.getDate())) {
                     Date date = DateUtil.parseDate(raiseException.getDate(), "yyyy-MM-dd HH:mm:ss.SSS");
                     String formatDate = DateUtil.getStandardFormattedDate(date);
-                    deletionReportList.setDate(String.valueOf(formatDate));
+                    deletionReportItem.setDate(String.valueOf(formatDate));
                     if (compareDates(date)) {
-                        temp.add(deletionReportList);
+                        temp.add(deletionReportItem);
                     }
                 } else if (Utils.isNotNullNotEmpty(raiseException.getOfflineTrimTimeStamp())) {
                     Date uploadedDate = DateUtil.parseDate(raiseException.getOfflineTrimTimeStamp(), "EEE MMM dd HH:mm:ss z yyyy");
                     String formatDate = DateUtil.formatDate(uploadedDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", TimeZone.getTimeZone("UTC"));
-                    deletionReportList.setDate(String.valueOf(formatDate));
+                    deletionReportItem.setDate(String.valueOf(formatDate));
                     if (compareDates(uploadedDate)) {
-                        temp.add(deletionReportList);
+                        temp.add(deletionReportItem);
                     }
                 }
                 CLog.d(TAG, "submitDataToBackend() getLocalData Exception " + Utils.gson.toJson(temp));
@@ -486,30 +484,30 @@ public class DeletionReportActivity extends BaseActivity implements IGarageDoorH
                 SaveFeedbackItem feedback = wipeActivityTable.getSaveFeedbackObject();
                 if (feedback.getActivityType().equals("Infotainment")) {
 
-                    deletionReportList.setMake(feedback.getMake());
-                    deletionReportList.setModel(feedback.getModel());
-                    deletionReportList.setMakeYear("" + (feedback.getMakeYear() != null ? feedback.getMakeYear() : deletionReportList.getDefaultValue()));
-                    deletionReportList.setTrim(feedback.getTrim());
-                    deletionReportList.setVinNumber(feedback.getVinNumber());
+                    deletionReportItem.setMake(feedback.getMake());
+                    deletionReportItem.setModel(feedback.getModel());
+                    deletionReportItem.setMakeYear("" + (feedback.getMakeYear() != null ? feedback.getMakeYear() : deletionReportItem.getDefaultValue()));
+                    deletionReportItem.setTrim(feedback.getTrim());
+                    deletionReportItem.setVinNumber(feedback.getVinNumber());
                     Date date = DateUtil.parseDate(feedback.getDate(), "yyyy-MM-dd HH:mm:ss.SSS");
                     String formatDate = DateUtil.getStandardFormattedDate(date);
                     DateUtil.convertUTCtoMilli(formatDate);
-                    deletionReportList.setDate(String.valueOf(formatDate));
-                    deletionReportList.setScanHistoryId(feedback.getScanHistoryId());
-                    deletionReportList.setVinAvailable(feedback.getVinNumber() != null);
-                    deletionReportList.setSyncType(false);
-                    deletionReportList.setEventType(WipeEvents.SUBMIT_FEEDBACK.getValue());
+                    deletionReportItem.setDate(String.valueOf(formatDate));
+                    deletionReportItem.setScanHistoryId(feedback.getScanHistoryId());
+                    deletionReportItem.setVinAvailable(feedback.getVinNumber() != null);
+                    deletionReportItem.setSyncType(false);
+                    deletionReportItem.setEventType(WipeEvents.SUBMIT_FEEDBACK.getValue());
 
                     // Ratings below 3 count as failures. For example, 2.5 gives "Unsuccessful" and
                     // 3.0 gives "Completed".
                     if (feedback.getRating() < 3.0f) {
-                        deletionReportList.setOverAllStatus("Unsuccessful");
+                        deletionReportItem.setOverAllStatus("Unsuccessful");
                     } else {
-                        deletionReportList.setOverAllStatus("Completed");
+                        deletionReportItem.setOverAllStatus("Completed");
                     }
-                    deletionReportList.setUploadStatus("Not Uploaded");
+                    deletionReportItem.setUploadStatus("Not Uploaded");
                     if (compareDates(date)) {
-                        temp.add(deletionReportList);
+                        temp.add(deletionReportItem);
                     }
 
                     CLog.d(TAG, "submitDataToBackend() getLocalData Completed " + Utils.gson.toJson(temp));

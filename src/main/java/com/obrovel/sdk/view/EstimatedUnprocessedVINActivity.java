@@ -2,7 +2,6 @@ package com.obrovel.sdk.view;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Paint;
@@ -37,6 +36,7 @@ import com.google.android.material.datepicker.DateValidatorPointBackward;
 import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.obrovel.sdk.R;
@@ -790,13 +790,13 @@ public class EstimatedUnprocessedVINActivity extends BaseActivity implements IEs
      * single-observer guard as the data calls applies.
      */
     private void unprocessedFilterAPI() {
-        MutableLiveData<MAResponse> unprocessedViewModel = mViewModel.unprocessedFiltersOnly(deletionSiteId, this);
+        MutableLiveData<MAResponse> unprocessedFiltersLiveData = mViewModel.unprocessedFiltersOnly(deletionSiteId, this);
 
-        if (unprocessedViewModel.hasObservers()) {
+        if (unprocessedFiltersLiveData.hasObservers()) {
             return;
         }
 
-        unprocessedViewModel.observe(this, new Observer<MAResponse>() {
+        unprocessedFiltersLiveData.observe(this, new Observer<MAResponse>() {
             @Override
             public void onChanged(MAResponse response) {
                 if (response.isSuccess()) {
@@ -1392,7 +1392,7 @@ public class EstimatedUnprocessedVINActivity extends BaseActivity implements IEs
                     ErrorContainer errorContainer = (ErrorContainer) response.getError();
                     GenericErrorCodes genericErrorCodes = new GenericErrorCodes();
                     String msg = genericErrorCodes.GenericErrorCodes(errorContainer.getCurrentError().getErrorMessage(), errorContainer.getCurrentError().getErrorMessageCode(), this);
-                    Utils.showSnackBar(getApplicationContext(), msg, 0).show();
+                    Utils.showSnackBar(getApplicationContext(), msg, Snackbar.LENGTH_LONG).show();
                 } else if (response.getMessage().equalsIgnoreCase("Connection Timeout!!")) {
                     ConnectionAlertDialog();
                 } else {
@@ -1421,8 +1421,7 @@ public class EstimatedUnprocessedVINActivity extends BaseActivity implements IEs
      * Non-cancelable, so the user must acknowledge the timeout with OK.
      */
     public void ConnectionAlertDialog() {
-        Context context = this;
-        AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.Base_ThemeOverlay_AppCompat_Dialog_Alert);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.Base_ThemeOverlay_AppCompat_Dialog_Alert);
         CLog.d(TAG, "showing alert displayed");
         builder.setCancelable(false);
         builder.setTitle(getResources().getString(R.string.connection_timeout_unprocessed))

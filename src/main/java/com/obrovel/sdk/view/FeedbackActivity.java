@@ -31,7 +31,9 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.material.snackbar.Snackbar;
 import com.obrovel.sdk.R;
 import com.obrovel.sdk.activity.AlphaNumericInputFilter;
 import com.obrovel.sdk.activity.BaseActivity;
@@ -77,11 +79,13 @@ import com.obrovel.sdk.squarecamera.CameraActivity;
 import com.obrovel.sdk.utility.AppConfiguration;
 import com.obrovel.sdk.utility.ApplicationSharedPref;
 import com.obrovel.sdk.utility.CLog;
+import com.obrovel.sdk.utility.Constant;
 import com.obrovel.sdk.utility.DateUtil;
 import com.obrovel.sdk.utility.LocationObserver;
 import com.obrovel.sdk.utility.MediaCaptureUtils;
 import com.obrovel.sdk.utility.VibrateUtility;
 import com.obrovel.sdk.viewmodel.FeedbackViewModel;
+import com.obrovel.sdk.controller.BaseP4CSdkController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -91,7 +95,7 @@ import java.util.List;
 public class FeedbackActivity extends BaseActivity implements IFeedbackNavigator, RatingBar.OnRatingBarChangeListener, LocationListener {
     private static final String TAG = FeedbackActivity.class.getSimpleName();
     /**
-     * These codes share onPermissionResult and onActivityResult with the literal codes 101, 1147
+     * These codes share onPermissionResult and onActivityResult with the codes 101, 1147
      * and 1310, so all of them must stay distinct.
      */
     private static final int REQ_CODE_CAPTURE_SQUARE_PHOTO_FOR_FEEDBACK = 12;
@@ -169,7 +173,7 @@ public class FeedbackActivity extends BaseActivity implements IFeedbackNavigator
         mBinding.setLoggedInUser(mUserInfo);
         // This activity registers as a listener; onDestroy removes all callbacks from the
         // observer.
-        mLocationObserver = LocationObserver.getInstance(this, 104).addCallback(this);
+        mLocationObserver = LocationObserver.getInstance(this, LocationRequest.PRIORITY_LOW_POWER).addCallback(this);
         mFlowDataBean = mApplicationSharedPref.getFlowData();
         mAbandonFlowHelper = AbandonFlowHelper.getInstance(this);
         CLog.d(TAG, "onCreate 1 mFlowDataBean : " + Utils.gson.toJson(mFlowDataBean));
@@ -391,7 +395,7 @@ public class FeedbackActivity extends BaseActivity implements IFeedbackNavigator
             case REQ_CODE_CAPTURE_PHOTO_PERMISSION_FOR_FEEDBACK:
                 // Capture starts only after the permission result comes back granted. A denial
                 // offers a snackbar action that opens the app's settings page.
-                if (resultCode == 91) {
+                if (resultCode == RESULT_CODE_PERMISSION_GRANTED) {
                     capturePhoto(REQ_CODE_CAPTURE_SQUARE_PHOTO_FOR_FEEDBACK);
                 } else {
                     showErrorSnackbarWithActionBA(getResources().getString(R.string.msg_please_grant_camera_storage_permission),
@@ -400,8 +404,8 @@ public class FeedbackActivity extends BaseActivity implements IFeedbackNavigator
                 break;
 
             case REQ_CODE_CAPTURE_PHOTO_PERMISSION_FOR_REPORT_EXCEPTION:
-                if (resultCode == 91) {
-                    capturePhoto(101);
+                if (resultCode == RESULT_CODE_PERMISSION_GRANTED) {
+                    capturePhoto(Constant.IntentRequestCode.REQ_CODE_CAPTURE_SQUARE_PHOTO);
                 } else {
                     // When permission is denied, the report-exception dialog is dismissed before
                     // the snackbar is shown.
@@ -413,9 +417,9 @@ public class FeedbackActivity extends BaseActivity implements IFeedbackNavigator
                 }
                 break;
 
-            case 1147:
+            case REQUEST_CODE_LOCATION_PERMISSION:
                 // On grant, the location settings check runs; its success callback starts updates.
-                if (resultCode == 91) {
+                if (resultCode == RESULT_CODE_PERMISSION_GRANTED) {
                     mLocationObserver.startLocationSettingChecks(this, locationSettingsCheckCallback);
                 } else {
                     Utils.showToast(this, getResources().getString(R.string.msg_location_permission_denied), Toast.LENGTH_SHORT);
@@ -428,7 +432,7 @@ public class FeedbackActivity extends BaseActivity implements IFeedbackNavigator
         CLog.d(TAG, "capturePhoto() requestCode: " + captureRequestCode);
         if (captureRequestCode == REQ_CODE_CAPTURE_SQUARE_PHOTO_FOR_FEEDBACK) {
             CameraActivity.navigateForResult(FeedbackActivity.this, captureRequestCode, true, mVehicleBean);
-        } else if (captureRequestCode == 101) {
+        } else if (captureRequestCode == Constant.IntentRequestCode.REQ_CODE_CAPTURE_SQUARE_PHOTO) {
             CameraActivity.navigateForResult(FeedbackActivity.this, captureRequestCode, false, mVehicleBean);
         }
     }
@@ -446,7 +450,7 @@ public class FeedbackActivity extends BaseActivity implements IFeedbackNavigator
 
                     Uri photoUri = data.getData();
                     if (photoUri == null) {
-                        Utils.showSnackBar(this, this.getString(R.string.msg_photo_capture_failed), -1).show();
+                        Utils.showSnackBar(this, this.getString(R.string.msg_photo_capture_failed), Snackbar.LENGTH_SHORT).show();
                         return;
                     }
                     CLog.d(TAG, "onActivityResult() photoUri: " + photoUri.getPath());
@@ -479,7 +483,7 @@ public class FeedbackActivity extends BaseActivity implements IFeedbackNavigator
                         }
                     }
                 } else {
-                    Utils.showSnackBar(this, getString(R.string.msg_photo_capture_cancelled), -1).show();
+                    Utils.showSnackBar(this, getString(R.string.msg_photo_capture_cancelled), Snackbar.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -487,7 +491,7 @@ public class FeedbackActivity extends BaseActivity implements IFeedbackNavigator
             // Captures for the report-exception dialog use 101 (see capturePhoto(101)), so their
             // results go back to that dialog. If the dialog is already gone, the result is
             // dropped.
-            case 101:
+            case Constant.IntentRequestCode.REQ_CODE_CAPTURE_SQUARE_PHOTO:
                 if (mRaiseVehicleExceptionDialog != null) {
                     mRaiseVehicleExceptionDialog.onActivityResult(requestCode, resultCode, data);
                 }
@@ -496,7 +500,7 @@ public class FeedbackActivity extends BaseActivity implements IFeedbackNavigator
             // 1310 is the request code this class uses to start InstructionsViewerActivity for SDK
             // users. Its sdk_result extra is passed to this activity's caller unchanged. A non-OK
             // result leaves this screen open.
-            case 1310:
+            case BaseP4CSdkController.REQ_CODE_SDK_RESULT:
                 if (resultCode == Activity.RESULT_OK) {
                     String extraSdkResult = data.getStringExtra("sdk_result");
                     CLog.d(TAG, "onActivityResult() extraSdkResult: " + extraSdkResult);
@@ -573,7 +577,7 @@ public class FeedbackActivity extends BaseActivity implements IFeedbackNavigator
     public void onActionSubmit() {
         // A rating of 0 means no star has been chosen.
         if (mBinding.rbFeedback.getRating() == 0) {
-            Utils.showSnackBar(this, getString(R.string.msg_feedback_submit_validation), 0).show();
+            Utils.showSnackBar(this, getString(R.string.msg_feedback_submit_validation), Snackbar.LENGTH_LONG).show();
         } else {
             FlowDataBean flowDataBean;
             mBinding.layFeedbackBottomLayout.pbFeedbackSubmit.setVisibility(View.VISIBLE);
@@ -600,7 +604,7 @@ public class FeedbackActivity extends BaseActivity implements IFeedbackNavigator
                     mBinding.layFeedbackBottomLayout.btnReportException.setVisibility(View.VISIBLE);
                     mBinding.layFeedbackBottomLayout.txtHavingVehicleIssues.setVisibility(View.VISIBLE);
 
-                    Utils.showSnackBar(FeedbackActivity.this, getString(R.string.msg_feedback_individual_mandatory_validation), 0).show();
+                    Utils.showSnackBar(FeedbackActivity.this, getString(R.string.msg_feedback_individual_mandatory_validation), Snackbar.LENGTH_LONG).show();
                     return;
                 }
             }
@@ -617,7 +621,7 @@ public class FeedbackActivity extends BaseActivity implements IFeedbackNavigator
                         mBinding.layFeedbackBottomLayout.btnReportException.setVisibility(View.VISIBLE);
                         mBinding.layFeedbackBottomLayout.txtHavingVehicleIssues.setVisibility(View.VISIBLE);
 
-                        Utils.showSnackBar(FeedbackActivity.this, getString(R.string.msg_feedback_corporate_mandatory_validation), 0).show();
+                        Utils.showSnackBar(FeedbackActivity.this, getString(R.string.msg_feedback_corporate_mandatory_validation), Snackbar.LENGTH_LONG).show();
                         return;
                     } else if(Utils.isNullOrEmpty(comments)) {
                         mBinding.layFeedbackBottomLayout.pbFeedbackSubmit.setVisibility(View.GONE);
@@ -625,7 +629,7 @@ public class FeedbackActivity extends BaseActivity implements IFeedbackNavigator
                         // bottom layout btn visibility changed
                         mBinding.layFeedbackBottomLayout.btnReportException.setVisibility(View.VISIBLE);
                         mBinding.layFeedbackBottomLayout.txtHavingVehicleIssues.setVisibility(View.VISIBLE);
-                        Utils.showSnackBar(FeedbackActivity.this, getString(R.string.msg_feedback_individual_mandatory_validation), 0).show();
+                        Utils.showSnackBar(FeedbackActivity.this, getString(R.string.msg_feedback_individual_mandatory_validation), Snackbar.LENGTH_LONG).show();
                         return;
                     }
                 }else if(Utils.isNullOrEmpty(comments)) {
@@ -636,7 +640,7 @@ public class FeedbackActivity extends BaseActivity implements IFeedbackNavigator
                     mBinding.layFeedbackBottomLayout.btnReportException.setVisibility(View.VISIBLE);
                     mBinding.layFeedbackBottomLayout.txtHavingVehicleIssues.setVisibility(View.VISIBLE);
 
-                    Utils.showSnackBar(FeedbackActivity.this, getString(R.string.msg_feedback_individual_mandatory_validation), 0).show();
+                    Utils.showSnackBar(FeedbackActivity.this, getString(R.string.msg_feedback_individual_mandatory_validation), Snackbar.LENGTH_LONG).show();
                     return;
                 }
             }
@@ -849,20 +853,20 @@ public class FeedbackActivity extends BaseActivity implements IFeedbackNavigator
 
     private void requestPermissionAndTakePhoto(int requestCode) {
         CLog.d(TAG, "requestPermissionAndTakePhoto requestCode: " + requestCode);
-        String[] reqCamAndStoPermissions = {
+        String[] reqCamPermission = {
                 Manifest.permission.CAMERA
         };
-        String[] reqCamPermission = {
+        String[] reqCamAndStoPermissions = {
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA
         };
         // API 33 and above request only the camera permission; older versions also request read
         // and write storage.
-        if (Build.VERSION.SDK_INT >= 33) {
-            requestCustomPermission(reqCamAndStoPermissions, requestCode, true, this);
-        } else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requestCustomPermission(reqCamPermission, requestCode, true, this);
+        } else {
+            requestCustomPermission(reqCamAndStoPermissions, requestCode, true, this);
         }
     }
 
@@ -989,7 +993,7 @@ public class FeedbackActivity extends BaseActivity implements IFeedbackNavigator
                     // finishes.
                     if (mApplicationSharedPref.getUserInfo().isSdkUser()) {
                         CLog.d(TAG, "onClick() before start activity for result");
-                        startActivityForResult(instructionViewerIntent, 1310);
+                        startActivityForResult(instructionViewerIntent, BaseP4CSdkController.REQ_CODE_SDK_RESULT);
                     } else {
                         instructionViewerIntent.putExtra("isFirstTimeLoad", true);
                         instructionViewerIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -1013,7 +1017,7 @@ public class FeedbackActivity extends BaseActivity implements IFeedbackNavigator
                     Intent instructionViewerIntent = new Intent(FeedbackActivity.this, InstructionsViewerActivity.class);
                     if (mApplicationSharedPref.getUserInfo().isSdkUser()) {
                         CLog.d(TAG, "onClick() before start activity for result");
-                        startActivityForResult(instructionViewerIntent, 1310);
+                        startActivityForResult(instructionViewerIntent, BaseP4CSdkController.REQ_CODE_SDK_RESULT);
                     } else {
                         instructionViewerIntent.putExtra("isFirstTimeLoad", true);
                         instructionViewerIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -1070,7 +1074,7 @@ public class FeedbackActivity extends BaseActivity implements IFeedbackNavigator
                     Intent instructionViewerIntent = new Intent(FeedbackActivity.this, InstructionsViewerActivity.class);
                     if (mApplicationSharedPref.getUserInfo().isSdkUser()) {
                         CLog.d(TAG, "onClick() before start activity for result");
-                        startActivityForResult(instructionViewerIntent, 1310);
+                        startActivityForResult(instructionViewerIntent, BaseP4CSdkController.REQ_CODE_SDK_RESULT);
                     } else {
                         instructionViewerIntent.putExtra("isFirstTimeLoad", true);
                         instructionViewerIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

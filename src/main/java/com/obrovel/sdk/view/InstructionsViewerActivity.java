@@ -101,6 +101,7 @@ import com.obrovel.sdk.utility.CLog;
 import com.obrovel.sdk.utility.DateUtil;
 import com.obrovel.sdk.utility.LocationObserver;
 import com.obrovel.sdk.viewmodel.InstructionsViewModel;
+import com.obrovel.sdk.controller.BaseP4CSdkController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -498,7 +499,7 @@ public class InstructionsViewerActivity extends BaseActivity implements ViewPage
                         // SDK users come back through onActivityResult with request 123. Other
                         // users leave and return through onResume, which rebuilds the UI because
                         // isFirstTimeLoad is now false.
-                        ChangeUserLanguage.startForResult(InstructionsViewerActivity.this, "TempInstructionLanguage", 123);
+                        ChangeUserLanguage.startForResult(InstructionsViewerActivity.this, "TempInstructionLanguage", BaseP4CSdkController.REQ_CHANGE_LANGUAGE);
                     } else {
                         isFirstTimeLoad = false;
                         ChangeUserLanguage.navigate(InstructionsViewerActivity.this, "TempInstructionLanguage", viewPagerLastPosition);
@@ -987,9 +988,9 @@ public class InstructionsViewerActivity extends BaseActivity implements ViewPage
             case CUSTOM_REQUEST_CODE_LOCATION_PERMISSION:
                 // Result code 91 goes on to the GPS check, 92 opens the UI without it, and any
                 // other code does nothing.
-                if (resultCode == 91) {
+                if (resultCode == RESULT_CODE_PERMISSION_GRANTED) {
                     checkGPS();
-                } else if (resultCode == 92) {
+                } else if (resultCode == RESULT_CODE_PERMISSION_DENIED) {
                     initUI();
                 }
                 break;
@@ -997,7 +998,7 @@ public class InstructionsViewerActivity extends BaseActivity implements ViewPage
             case REQ_CODE_CAPTURE_PHOTO_PERMISSION:
                 // Only 91 starts the camera; anything else shows a snackbar with a shortcut to the
                 // app settings.
-                if (resultCode == 91) {
+                if (resultCode == RESULT_CODE_PERMISSION_GRANTED) {
                     capturePhoto();
                 } else {
                     showErrorSnackbarWithActionBA(getResources().getString(R.string.msg_please_grant_camera_storage_permission), getString(R.string.grant), mGrantPermissionClickListener);
@@ -1187,9 +1188,9 @@ public class InstructionsViewerActivity extends BaseActivity implements ViewPage
         } catch (ClassCastException cce) {
             cce.printStackTrace();
             Utils.showToast(this, "" + cce.getMessage(), Toast.LENGTH_LONG);
-        } catch (Exception opes) {
-            opes.printStackTrace();
-            Utils.showToast(this, "" + opes.getMessage(), Toast.LENGTH_LONG);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            Utils.showToast(this, "" + ex.getMessage(), Toast.LENGTH_LONG);
         }
 
     }
@@ -1323,20 +1324,20 @@ public class InstructionsViewerActivity extends BaseActivity implements ViewPage
         nextButton.setClickable(false);
         nextButton.setEnabled(false);
         mFlowDataBean = mApplicationSharedPref.getFlowData();
-        MutableLiveData<MAResponse> exceptionLiveData = instructionsViewModel.finishInstructions(mSessionId, mScanHistoryId, serverTimeStamp, systemTime, mFlowDataBean, this);
+        MutableLiveData<MAResponse> finishInstructionsLiveData = instructionsViewModel.finishInstructions(mSessionId, mScanHistoryId, serverTimeStamp, systemTime, mFlowDataBean, this);
 
-        if (exceptionLiveData.hasObservers()) {
+        if (finishInstructionsLiveData.hasObservers()) {
             return;
         }
-        exceptionLiveData.observe(this, new Observer<MAResponse>() {
+        finishInstructionsLiveData.observe(this, new Observer<MAResponse>() {
             @Override
-            public void onChanged(MAResponse exceptionRes) {
+            public void onChanged(MAResponse response) {
                 progressBar.setVisibility(View.GONE);
                 llOffline.setVisibility(View.GONE);
 
                 setFinishButtonactivated(true);
 
-                if (!exceptionRes.isSuccess()) {
+                if (!response.isSuccess()) {
                     nextButton.setClickable(true);
                     nextButton.setEnabled(true);
                 }
@@ -1391,13 +1392,13 @@ public class InstructionsViewerActivity extends BaseActivity implements ViewPage
         }
         submitGDFeedbackLiveData.observe(this, new Observer<MAResponse>() {
             @Override
-            public void onChanged(MAResponse infotainmentBlueToothloginRes) {
+            public void onChanged(MAResponse response) {
                 progressBar.setVisibility(View.GONE);
-                CLog.d(TAG, "submitGDFeedbackLiveData " + Utils.gson.toJson(infotainmentBlueToothloginRes));
-                if (!infotainmentBlueToothloginRes.isSuccess()) {
-                    String errorMsg = infotainmentBlueToothloginRes.getMessage();
-                    if (infotainmentBlueToothloginRes.getError() != null) {
-                        ErrorContainer errorContainer = (ErrorContainer) infotainmentBlueToothloginRes.getError();
+                CLog.d(TAG, "submitGDFeedbackLiveData " + Utils.gson.toJson(response));
+                if (!response.isSuccess()) {
+                    String errorMsg = response.getMessage();
+                    if (response.getError() != null) {
+                        ErrorContainer errorContainer = (ErrorContainer) response.getError();
                         errorMsg = new GenericErrorCodes().GenericErrorCodes(errorContainer.getCurrentError().getErrorMessage(), errorContainer.getCurrentError().getErrorMessageCode(), InstructionsViewerActivity.this);
                         if (mApplicationSharedPref.getUserInfo().isSdkUser()) {
                             errorAlertAndGoToDashboard(InstructionsViewerActivity.this, errorMsg);
@@ -1547,7 +1548,7 @@ public class InstructionsViewerActivity extends BaseActivity implements ViewPage
         // SDK users wait for the feedback result (request 1310) and pass it back through
         // onActivityResult; for other users this screen finishes right away.
         if (mUserInfo.isSdkUser()) {
-            FeedbackActivity.startForResult(this, 1310);
+            FeedbackActivity.startForResult(this, BaseP4CSdkController.REQ_CODE_SDK_RESULT);
         } else {
             FeedbackActivity.start(this);
             // Consignor data is cleared unless it requires a photo; the same rule runs in
@@ -1777,7 +1778,7 @@ public class InstructionsViewerActivity extends BaseActivity implements ViewPage
                 break;
             // Return from the language picker for SDK users: the listener is re-attached and the
             // instructions are reloaded in the new language.
-            case 123:
+            case BaseP4CSdkController.REQ_CHANGE_LANGUAGE:
                 if (resultCode == Activity.RESULT_OK) {
                     viewPager.removeOnPageChangeListener(this);
                     viewPager.addOnPageChangeListener(this);
@@ -1786,7 +1787,7 @@ public class InstructionsViewerActivity extends BaseActivity implements ViewPage
                 }
                 break;
             // Passes the feedback screen's SDK result on unchanged to this screen's caller.
-            case 1310:
+            case BaseP4CSdkController.REQ_CODE_SDK_RESULT:
                 if (resultCode == Activity.RESULT_OK) {
                     String sdkResult1 = data.getStringExtra("sdk_result");
                     CLog.d(TAG, "onActivityResult() extraSdkResult: " + sdkResult1);

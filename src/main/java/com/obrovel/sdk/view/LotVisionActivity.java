@@ -186,13 +186,13 @@ public class LotVisionActivity extends BaseActivity implements LocationListener,
             case REQUEST_CHECK_LOCATION_SETTINGS:
                 // 0 is RESULT_CANCELED. GPS is re-checked only when it is already on, so the
                 // dialog is not shown again while GPS stays off.
-                if (resultCode == 0) {
+                if (resultCode == RESULT_CANCELED) {
                     // The user was asked to change settings, but chose not to
                     CLog.i(TAG, "**User chose not to make required location settings changes.");
                     if (LocationObserver.isGPSOn(this)) {
                         checkGPS();
                     }
-                } else if (resultCode == -1) {
+                } else if (resultCode == RESULT_OK) {
                     CLog.i(TAG, "**User agreed to make required location settings changes.");
                     initUIAndFetchLocation();
                 }

@@ -68,8 +68,10 @@ import com.obrovel.sdk.navigator.IZoomActionNavigator
 import com.obrovel.sdk.squarecamera.CameraActivity
 import com.obrovel.sdk.utility.ApplicationSharedPref
 import com.obrovel.sdk.utility.CLog
+import com.obrovel.sdk.utility.Constant
 import com.obrovel.sdk.utility.MediaCaptureUtils
 import com.obrovel.sdk.viewmodel.ManualSelectionViewModel
+import com.obrovel.sdk.controller.BaseP4CSdkController
 import java.util.ArrayList
 
 /**
@@ -262,7 +264,7 @@ class ManualSelectionDetailActivity : BaseActivity(),
         mBinding.vinScanImg.setOnClickListener {
             isManualTypeSelected = false
             applicationSharedPref!!.userInfo
-            CustomScannerActivity2.navigateForResult(this, 11)
+            CustomScannerActivity2.navigateForResult(this, REQ_CODE_SCAN)
         }
         // Each filter runs on the output of the one before it. The list below keeps this AllCaps,
         // so the final order is AlphaNumeric, AllCaps, LengthFilter(17), AllCaps.
@@ -406,11 +408,11 @@ class ManualSelectionDetailActivity : BaseActivity(),
                         hintText = resources.getString(R.string.no_match_found_tap_on_next_to_proceed);
                         val arrayList: List<Any> = ArrayList()
                         val unprocessedVinList: ArrayList<UnprocessedVinList> = ArrayList()
-                        val unprocessedVinList1 =
+                        val searchItem =
                             UnprocessedVinList()
-                        unprocessedVinList1.hintText = hintText
-                        unprocessedVinList1.vincode = (null)
-                        unprocessedVinList.add(unprocessedVinList1)
+                        searchItem.hintText = hintText
+                        searchItem.vincode = (null)
+                        unprocessedVinList.add(searchItem)
                         setArraylist(unprocessedVinList)
                         vinAdapter!!.filter.filter(mBinding.vinSearch.text.toString())
                         buttonActivation(mBinding.vinSearch.text.toString())
@@ -441,11 +443,11 @@ class ManualSelectionDetailActivity : BaseActivity(),
                         }
                         val arrayList: List<Any> = ArrayList()
                         val unprocessedVinList: ArrayList<UnprocessedVinList> = ArrayList()
-                        val unprocessedVinList1 =
+                        val searchItem =
                             UnprocessedVinList()
-                        unprocessedVinList1.hintText = hintText
-                        unprocessedVinList1.vincode = (null)
-                        unprocessedVinList.add(unprocessedVinList1)
+                        searchItem.hintText = hintText
+                        searchItem.vincode = (null)
+                        unprocessedVinList.add(searchItem)
                         setArraylist(unprocessedVinList)
                         vinAdapter!!.filter.filter(mBinding.vinSearch.text.toString())
                         buttonActivation(mBinding.vinSearch.text.toString())
@@ -1051,13 +1053,13 @@ class ManualSelectionDetailActivity : BaseActivity(),
         when (requestCode) {
             // Codes 101 and 102 take the same path. On a grant, the camera opens with that code.
             // On a denial, a snackbar offers to grant again.
-            101 -> if (resultCode == 91) {
-                capturePhoto(101)
+            Constant.IntentRequestCode.REQ_CODE_CAPTURE_SQUARE_PHOTO -> if (resultCode == BaseActivity.RESULT_CODE_PERMISSION_GRANTED) {
+                capturePhoto(Constant.IntentRequestCode.REQ_CODE_CAPTURE_SQUARE_PHOTO)
             } else {
                 showErrorSnackbarWithActionBA(resources.getString(R.string.msg_please_grant_camera_storage_permission), resources.getString(R.string.grant), mGrantPermissionClickListener)
             }
-            102 -> if (resultCode == 91) {
-                capturePhoto(102)
+            Constant.IntentUnitRequestCode.REQ_CODE_CAPTURE_UNIT_SQUARE_PHOTO -> if (resultCode == BaseActivity.RESULT_CODE_PERMISSION_GRANTED) {
+                capturePhoto(Constant.IntentUnitRequestCode.REQ_CODE_CAPTURE_UNIT_SQUARE_PHOTO)
             } else {
                 showErrorSnackbarWithActionBA(resources.getString(R.string.msg_please_grant_camera_storage_permission), resources.getString(R.string.grant), mGrantPermissionClickListener)
             }
@@ -1068,12 +1070,12 @@ class ManualSelectionDetailActivity : BaseActivity(),
 
     private fun capturePhoto(requestCode: Int) {
         CLog.d(TAG, "capturePhoto() requestCode: $requestCode")
-        if (requestCode == 101) {
+        if (requestCode == Constant.IntentRequestCode.REQ_CODE_CAPTURE_SQUARE_PHOTO) {
             // The request code is passed through so the camera result can be told apart. All other
             // arguments are the same for both codes.
             CameraActivity.navigateForResult(this, requestCode, false, mVehicleBean)
         }
-        if (requestCode == 102) {
+        if (requestCode == Constant.IntentUnitRequestCode.REQ_CODE_CAPTURE_UNIT_SQUARE_PHOTO) {
             CameraActivity.navigateForResult(this, requestCode, false, mVehicleBean)
         }
     }
@@ -1090,7 +1092,7 @@ class ManualSelectionDetailActivity : BaseActivity(),
         // 1310 forwards an SDK result, 101 is the VIN/infotainment photo, 102 the unit photo, and
         // 11 the OCR scanner. Anything else goes to the ZXing parser.
         when (requestCode) {
-            1310 -> {
+            BaseP4CSdkController.REQ_CODE_SDK_RESULT -> {
                 if (resultCode == Activity.RESULT_OK) {
                     // A RESULT_OK reply is assumed to always carry an Intent.
                     val extraSdkResult =
@@ -1111,7 +1113,7 @@ class ManualSelectionDetailActivity : BaseActivity(),
             }
 
 
-            101 -> {
+            Constant.IntentRequestCode.REQ_CODE_CAPTURE_SQUARE_PHOTO -> {
                 val photoUri: Uri?
                 val photoComment: String?
 
@@ -1199,7 +1201,7 @@ class ManualSelectionDetailActivity : BaseActivity(),
                 }
             }
 
-            102 -> {
+            Constant.IntentUnitRequestCode.REQ_CODE_CAPTURE_UNIT_SQUARE_PHOTO -> {
                 val photoUri: Uri?
                 val photoComment: String?
 
@@ -1262,7 +1264,7 @@ class ManualSelectionDetailActivity : BaseActivity(),
             }
 
             else -> {
-                if (requestCode == 11) {
+                if (requestCode == REQ_CODE_SCAN) {
                     if (resultCode == Activity.RESULT_OK) {
                         val scannedText = data!!.getStringExtra("scanned_text")
                         dashboardImageUri = data.getStringExtra("scanned_image")
@@ -1814,11 +1816,11 @@ class ManualSelectionDetailActivity : BaseActivity(),
     override fun onActionVINPhotoCapture() {
         // Request code 101 marks a VIN photo and 102 a unit photo, so the permission result can
         // tell the two captures apart.
-        requestPermissionAndTakePhoto(101)
+        requestPermissionAndTakePhoto(Constant.IntentRequestCode.REQ_CODE_CAPTURE_SQUARE_PHOTO)
     }
 
     override fun onActionUnitPhotoCapture() {
-        requestPermissionAndTakePhoto(102)
+        requestPermissionAndTakePhoto(Constant.IntentUnitRequestCode.REQ_CODE_CAPTURE_UNIT_SQUARE_PHOTO)
     }
 
     override fun onActionVINPhotoDelete(mediaItem: WipeCompletionMediaItem?) {
@@ -1827,17 +1829,17 @@ class ManualSelectionDetailActivity : BaseActivity(),
         if(wipeCompletionMediaItemList.isNotEmpty()){
             // The VIN photo is the item with sequence number 1
             val totalSize:Int = wipeCompletionMediaItemList.size
-            var currentSequenceNumber = -1
+            var indexToRemove = -1
             for (i in 0 until totalSize){
                 if(wipeCompletionMediaItemList.isNotEmpty()){
                     if(wipeCompletionMediaItemList[i]?.sequenceNumber!=null&& wipeCompletionMediaItemList[i]?.sequenceNumber==1){
-                        currentSequenceNumber = i
+                        indexToRemove = i
                         break
                     }
                 }
             }
-            if(currentSequenceNumber!=-1){
-                wipeCompletionMediaItemList.remove(wipeCompletionMediaItemList[currentSequenceNumber])
+            if(indexToRemove!=-1){
+                wipeCompletionMediaItemList.remove(wipeCompletionMediaItemList[indexToRemove])
             }
             // Removing the VIN photo re-enables its capture control at full opacity.
             mBinding!!.tvPhotoVINPlate.isEnabled = true

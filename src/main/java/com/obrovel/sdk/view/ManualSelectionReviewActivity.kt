@@ -637,11 +637,11 @@ class ManualSelectionReviewActivity : BaseActivity(), View.OnClickListener, Loca
 
     private fun callHasConsignorAPI(vinNumber: String, action: String,activity: Activity) {
         mBinding!!.progressLayout.visibility = VISIBLE
-        val isConsignorRequired = manualSelectionViewModel!!.isConsignorRequired(vinNumber, mFlowDataBean!!,this)
-        if (isConsignorRequired.hasObservers()) {
+        val hasConsignorLiveData = manualSelectionViewModel!!.isConsignorRequired(vinNumber, mFlowDataBean!!,this)
+        if (hasConsignorLiveData.hasObservers()) {
             return
         }
-        isConsignorRequired.observe(
+        hasConsignorLiveData.observe(
             this
         ) { response: MAResponse<*>? ->
             mBinding!!.progressLayout.visibility = GONE
@@ -734,7 +734,7 @@ class ManualSelectionReviewActivity : BaseActivity(), View.OnClickListener, Loca
         // The event is written to the local wipe table before the network call. If the call fails
         // or the process dies, the row remains. It is removed only on success.
         val wipeEventId = mWipeTableDao!!.insert(wipeActivityTable)
-        val cancelReportException = manualSelectionViewModel!!.submitRaisedException(
+        val submitExceptionLiveData = manualSelectionViewModel!!.submitRaisedException(
             mFlowDataBean!!,
             mLocation,
             mBinding!!.ebMake.text?.toString(),
@@ -744,10 +744,10 @@ class ManualSelectionReviewActivity : BaseActivity(), View.OnClickListener, Loca
             mBinding!!.etComments.text.toString(),
             selectedUnitEnumValue,
             this)
-        if (cancelReportException.hasObservers()) {
+        if (submitExceptionLiveData.hasObservers()) {
             return
         }
-        cancelReportException.observe(
+        submitExceptionLiveData.observe(
             this
         ) { maResponseObject: MAResponse<*>? ->
             CLog.d(TAG, "submitException() response: " + Utils.gson.toJson(maResponseObject))

@@ -15,6 +15,7 @@ import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
@@ -218,7 +219,7 @@ public class PDFViewers extends BaseActivity implements DownloadFile.Listener {
             case 201:
                 // Only result 91 goes on to the copy; any other value shows the prompt that links
                 // to App Info.
-                if (result == 91) {
+                if (result == RESULT_CODE_PERMISSION_GRANTED) {
                     // Locale.US keeps the timestamp digits ASCII on every device locale, and names
                     // differ once per second.
                     String formattedDate = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
@@ -237,7 +238,7 @@ public class PDFViewers extends BaseActivity implements DownloadFile.Listener {
         String[] permissions = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE};
         // From API 33 these storage permissions are no longer granted, so the copy runs without
         // asking.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             requestCustomPermission(permissions, 201,
                     true,this);
         } else {
@@ -272,7 +273,7 @@ public class PDFViewers extends BaseActivity implements DownloadFile.Listener {
 
             if (folder.canWrite()) {
                 CLog.d("destLocation", "can wwrite");
-                File dir = new File(src);
+                File sourceFile = new File(src);
                 // newFile is an empty file in the app's Documents/ObroVel folder; the PDF
                 // content goes to the MediaStore entry, not here.
                 File newFile = new File(folder, dest);
@@ -281,12 +282,12 @@ public class PDFViewers extends BaseActivity implements DownloadFile.Listener {
                     newFile.createNewFile();
                 }
 
-                if (dir.exists()) {
+                if (sourceFile.exists()) {
                     CLog.d("destLocation", "can souredee wwrite");
                     InputStream inputStream = null;
                     OutputStream outputPdfFileStream = null;
                     try {
-                    inputStream = new FileInputStream(dir);
+                    inputStream = new FileInputStream(sourceFile);
 
                     ContentValues values = new ContentValues();
                     values.put(MediaStore.MediaColumns.DISPLAY_NAME, dest);
@@ -294,10 +295,10 @@ public class PDFViewers extends BaseActivity implements DownloadFile.Listener {
                     values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS);
 
                     android.net.Uri externalUri = MediaStore.Files.getContentUri("external");
-                    android.net.Uri imageUri = getContentResolver().insert(externalUri, values);
+                    android.net.Uri pdfUri = getContentResolver().insert(externalUri, values);
 
                     //you can copy any kind of file using outputPdfFileStream
-                    outputPdfFileStream = getContentResolver().openOutputStream(imageUri);
+                    outputPdfFileStream = getContentResolver().openOutputStream(pdfUri);
 
                     // Copies in 1024-byte chunks. The loop stops when read returns -1 at end of
                     // stream.
@@ -338,7 +339,7 @@ public class PDFViewers extends BaseActivity implements DownloadFile.Listener {
     public void updateLayout(){
         mBinding.remotePdfRoot.removeAllViewsInLayout();
         mBinding.remotePdfRoot.setGravity(Gravity.TOP);
-        mBinding.remotePdfRoot.addView(remotePDFViewPager,-1,-2 );
+        mBinding.remotePdfRoot.addView(remotePDFViewPager,ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT );
         mBinding.progressBar.setVisibility(View.GONE);
     }
 }

@@ -15,6 +15,7 @@ import com.obrovel.sdk.model.UserInfo;
 import com.obrovel.sdk.model.Utils;
 import com.obrovel.sdk.utility.ApplicationSharedPref;
 import com.obrovel.sdk.utility.CLog;
+import com.obrovel.sdk.controller.BaseP4CSdkController;
 
 /**
  * Dialog shown after feedback. It either offers garage door instructions or, when opened from the
@@ -112,7 +113,7 @@ public class PositiveFeedbackDialog extends Dialog {
                         CLog.d(TAG, "onClick() before start activity for restult");
                         // SDK users start the viewer for result, with request code 1310. The
                         // current activity stays open to receive it.
-                        mActivityContext.startActivityForResult(intent, 1310);
+                        mActivityContext.startActivityForResult(intent, BaseP4CSdkController.REQ_CODE_SDK_RESULT);
                     } else {
                         // Non-SDK users replace the current activity with the viewer.
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -390,7 +390,7 @@ public class ProfileActivity extends BaseActivity implements IProfileNavigator, 
     protected void onPermissionResult(int requestCode, int resultCode) {
         super.onPermissionResult(requestCode, resultCode);
         // Location Permission granted by User
-        if (requestCode == 1147 && resultCode == 91) {
+        if (requestCode == REQUEST_CODE_LOCATION_PERMISSION && resultCode == RESULT_CODE_PERMISSION_GRANTED) {
             if (LocationObserver.isGPSOn(this)) {
                 // Fetch Location and submit the request for Laser Scanner Feature
                 fetchLocationAndSubmitLaserScannerRequest();

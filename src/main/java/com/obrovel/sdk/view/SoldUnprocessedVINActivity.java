@@ -681,8 +681,8 @@ public class SoldUnprocessedVINActivity extends BaseActivity implements IEstimat
                 CLog.d(TAG, "setOnItemClickListener");
                 // position indexes the adapter's filtered list, because the dropdown shows
                 // filtered entries, not the full consignorArrayList.
-                selectedConsignorId = ((ConsignorArray) consignorArrayAdapter.getFilteredConsignorList().get(position)).getLenderId();
-                selectedConsignorName = ((ConsignorArray) consignorArrayAdapter.getFilteredConsignorList().get(position)).getLenderName();
+                selectedConsignorId = consignorArrayAdapter.getFilteredConsignorList().get(position).getLenderId();
+                selectedConsignorName = consignorArrayAdapter.getFilteredConsignorList().get(position).getLenderName();
 
                 CLog.d(TAG, "selectedConsignorId " + selectedConsignorId);
                 mViewModel.resetDataLazyLoadingCounts();
@@ -770,8 +770,8 @@ public class SoldUnprocessedVINActivity extends BaseActivity implements IEstimat
                             for (int i = 0; i < unprocessedFilterRes.getLenderList().size(); i++) {
                                 if (Utils.isNotNullNotEmpty(String.valueOf(unprocessedFilterRes.getLenderList().get(i)))) {
                                     ConsignorArray consignorArrayResValue = new ConsignorArray();
-                                    consignorArrayResValue.setLenderName(((ConsignorArray) unprocessedFilterRes.getLenderList().get(i)).getLenderName());
-                                    consignorArrayResValue.setLenderId(((ConsignorArray) unprocessedFilterRes.getLenderList().get(i)).getLenderId());
+                                    consignorArrayResValue.setLenderName(unprocessedFilterRes.getLenderList().get(i).getLenderName());
+                                    consignorArrayResValue.setLenderId(unprocessedFilterRes.getLenderList().get(i).getLenderId());
                                     // Entries whose string form is null or empty are skipped. The
                                     // rest are copied into fresh ConsignorArray objects with only
                                     // the name and id kept.
@@ -922,22 +922,22 @@ public class SoldUnprocessedVINActivity extends BaseActivity implements IEstimat
                 Long second = selection.second;
                 Long diff = selection.second - selection.first;
 
-                Calendar startDateTime = Calendar.getInstance();
                 Calendar endDateTime = Calendar.getInstance();
+                Calendar startDateTime = Calendar.getInstance();
                 // The picker's later day becomes the to-date at 23:59:59, and the earlier day
                 // becomes the from-date at 00:00:00. Both are set in the device's default time
                 // zone.
                 Calendar pickedDay = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-                startDateTime.setTime(new Date(second));
+                endDateTime.setTime(new Date(second));
                 pickedDay.setTimeInMillis(second);
-                startDateTime.set(pickedDay.get(Calendar.YEAR), pickedDay.get(Calendar.MONTH), pickedDay.get(Calendar.DAY_OF_MONTH));
-                setTime(startDateTime, TO_DATE);
-                endDateTime.setTime(new Date(first));
-                pickedDay.setTimeInMillis(first);
                 endDateTime.set(pickedDay.get(Calendar.YEAR), pickedDay.get(Calendar.MONTH), pickedDay.get(Calendar.DAY_OF_MONTH));
-                setTime(endDateTime, FROM_DATE);
-                soldUnprocessedFromDate = endDateTime.getTimeInMillis();
-                soldUnprocessedToDate = startDateTime.getTimeInMillis();
+                setTime(endDateTime, TO_DATE);
+                startDateTime.setTime(new Date(first));
+                pickedDay.setTimeInMillis(first);
+                startDateTime.set(pickedDay.get(Calendar.YEAR), pickedDay.get(Calendar.MONTH), pickedDay.get(Calendar.DAY_OF_MONTH));
+                setTime(startDateTime, FROM_DATE);
+                soldUnprocessedFromDate = startDateTime.getTimeInMillis();
+                soldUnprocessedToDate = endDateTime.getTimeInMillis();
 
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
                 simpleDateFormat.format(new Date(first));

@@ -137,11 +137,11 @@ class UnitSelectionActivity : BaseActivity() {
             mBinding!!.progressBar.visibility = View.VISIBLE
             // If this LiveData already has an observer, for example when Retry calls this method
             // again, no second one is added, so each response is handled only once.
-            val fetchPrice = unitSelectionViewModel!!.fetchServerTimeStamp(this@UnitSelectionActivity)
-            if (fetchPrice!!.hasObservers()) {
+            val serverTimeStampLiveData = unitSelectionViewModel!!.fetchServerTimeStamp(this@UnitSelectionActivity)
+            if (serverTimeStampLiveData!!.hasObservers()) {
                 return
             }
-            fetchPrice.observe(this@UnitSelectionActivity,
+            serverTimeStampLiveData.observe(this@UnitSelectionActivity,
                     Observer { response: MAResponse<*>? ->
                         mBinding!!.progressBar.visibility = View.GONE
                         // A failed response shows an indefinite snackbar whose Retry action calls
@@ -205,14 +205,14 @@ class UnitSelectionActivity : BaseActivity() {
         items.add(StatusItem(resources.getString(R.string.txt_other), R.drawable.ic_question_mark, false, 8, UnitType.OTHER.value))
 
 
-        val mViewPagerAdapter = ManualSelectionAdapter(this, items)
-        mBinding?.gvUnit?.adapter = mViewPagerAdapter
-        mViewPagerAdapter.addItems(items)
+        val unitAdapter = ManualSelectionAdapter(this, items)
+        mBinding?.gvUnit?.adapter = unitAdapter
+        unitAdapter.addItems(items)
         // Next starts disabled until the user picks a unit.
         setButtonActive(false)
         // On every selection a fresh list is built with only the tapped position selected. This
         // clears the previous choice and records its title and enum value for Next.
-        mViewPagerAdapter.setItemSelectedListener(ManualSelectionAdapter.ItemSelectedListener { pos: Int, item: StatusItem? ->
+        unitAdapter.setItemSelectedListener(ManualSelectionAdapter.ItemSelectedListener { pos: Int, item: StatusItem? ->
             CLog.d(TAG, "mDisplayedValues " + Utils.gson.toJson(item))
             val mDisplayedValues: MutableList<StatusItem>? = java.util.ArrayList()
             for (i in items.indices) {
@@ -232,7 +232,7 @@ class UnitSelectionActivity : BaseActivity() {
                 itemNew.position = items[i].position
                 mDisplayedValues!!.add(itemNew)
             }
-            mViewPagerAdapter.setItems(mDisplayedValues)
+            unitAdapter.setItems(mDisplayedValues)
         })
     }
 
