@@ -677,7 +677,7 @@ public class BottomNavigationBarActivity extends BaseActivity
             case REQ_CODE_CP_CAMERA_AND_LOCATION:
                 // Only a result code of 91 starts location updates and continues to the GPS check.
                 // Any other code shows the denial toast and requests nothing more.
-                if (resultCode == 91) {
+                if (resultCode == RESULT_CODE_PERMISSION_GRANTED) {
                     mLocationObserver.startLocationUpdates();
                     if (fragment instanceof CorporateDashboardFragment) {
                         ((CorporateDashboardFragment) fragment).locationSettingCheck();
@@ -690,7 +690,7 @@ public class BottomNavigationBarActivity extends BaseActivity
                 }
                 break;
             case REQ_CODE_CP_LOCATION:
-                if (resultCode == 91) {
+                if (resultCode == RESULT_CODE_PERMISSION_GRANTED) {
                     mLocationObserver.startLocationUpdates();
                     if (fragment instanceof CorporateDashboardFragment) {
                         ((CorporateDashboardFragment) fragment).locationSettingCheck();

@@ -42,6 +42,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.location.LocationRequest;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -257,7 +258,7 @@ public class CorporateDashboardFragment extends BaseFragmentActivity implements
 
         mBinding.tvLocation.setPaintFlags(mBinding.tvLocation.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         mLocationObserver = LocationObserver.getInstance(activityContext,
-                104).addCallback(this);
+                LocationRequest.PRIORITY_LOW_POWER).addCallback(this);
 
         mAbandonFlowHelper = AbandonFlowHelper.getInstance(activityContext);
 
@@ -1457,8 +1458,8 @@ public class CorporateDashboardFragment extends BaseFragmentActivity implements
                     list.addAll(workLocationRes);
                     String data = Utils.gson.toJson(workLocationRes);
 
-                    final WorkLocationTable todoItem = new WorkLocationTable(data);
-                    workLocationTableDao.insert(todoItem);
+                    final WorkLocationTable workLocationTable = new WorkLocationTable(data);
+                    workLocationTableDao.insert(workLocationTable);
                     CLog.d(TAG, "workLocationRes" + Utils.gson.toJson(list));
 
                 }
@@ -1750,7 +1751,7 @@ public class CorporateDashboardFragment extends BaseFragmentActivity implements
             public void onActionSubmit(String comment) {
             }
         });
-        sendReportDialog.show(((AppCompatActivity) activityContext).getSupportFragmentManager(), "SendCertificateDialog");
+        sendReportDialog.show(activityContext.getSupportFragmentManager(), "SendCertificateDialog");
     }
 
 
@@ -2461,7 +2462,7 @@ public class CorporateDashboardFragment extends BaseFragmentActivity implements
                     }
                 }
             });
-            wipeCompletionDialog.show(((AppCompatActivity) activityContext).getSupportFragmentManager(), "WipeCompletionDialog");
+            wipeCompletionDialog.show(activityContext.getSupportFragmentManager(), "WipeCompletionDialog");
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -279,12 +279,12 @@ public class IndividualDashboardFragment extends BaseFragmentActivity implements
                 public void onChanged(MAResponse response) {
                     updateUserProfileDataOnUI();
 
-                    UserInfo userManager = mViewModel.getApplicationSharedPref().getUserInfo();
+                    UserInfo userInfo = mViewModel.getApplicationSharedPref().getUserInfo();
 
                     // A Disabled or Deleted status clears local data and shows the login alert.
-                    if ((UserStatus.Disabled.getValue()).equals(userManager.getStatus()) || (UserStatus.Deleted.getValue()).equals(userManager.getStatus())) {
+                    if ((UserStatus.Disabled.getValue()).equals(userInfo.getStatus()) || (UserStatus.Deleted.getValue()).equals(userInfo.getStatus())) {
                         mViewModel.clearData();
-                        Utils.setLoginAlertDialog(activityContext, userManager.getStatus());
+                        Utils.setLoginAlertDialog(activityContext, userInfo.getStatus());
                     }
                 }
             });

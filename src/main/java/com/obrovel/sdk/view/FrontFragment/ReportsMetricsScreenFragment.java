@@ -855,7 +855,7 @@ public class ReportsMetricsScreenFragment extends BaseFragmentActivity implement
                 CLog.d(TAG, "dateRange " + labelList.toString());
                 // Axis values are the bar x positions 0 to n-1 given to BarEntry below, so (int)
                 // value indexes labelList directly.
-                return String.valueOf((Object) labelList.get((int) value));
+                return String.valueOf(labelList.get((int) value));
             }
         });
         // Same order as the stack values: completed, unsuccessful, abandoned, exception.
@@ -888,8 +888,8 @@ public class ReportsMetricsScreenFragment extends BaseFragmentActivity implement
         mBinding.rlDailyActivityStatus.barChartView.getAxisLeft().setDrawGridLines(true);
         mBinding.rlDailyActivityStatus.barChartView.getXAxis().setDrawGridLines(false);
         dataSets.add(dataSet);
-        BarData lineData = new BarData(dataSets);
-        mBinding.rlDailyActivityStatus.barChartView.setData(lineData);
+        BarData barData = new BarData(dataSets);
+        mBinding.rlDailyActivityStatus.barChartView.setData(barData);
         mBinding.rlDailyActivityStatus.barChartView.invalidate();
 
 

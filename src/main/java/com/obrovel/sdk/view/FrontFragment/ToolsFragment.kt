@@ -40,6 +40,7 @@ import com.obrovel.sdk.view.EstimatedUnprocessedVINActivity
 import com.obrovel.sdk.view.purchase.PurchaseBillingActivity
 import com.obrovel.sdk.view.tradeInPeace.CertificateActivity
 import com.obrovel.sdk.viewmodel.ToolsViewModel
+import com.obrovel.sdk.controller.BaseP4CSdkController
 
 /**
  * Tools page of the Profile & Tools tab: scanner mode switches, work-location auto detection,
@@ -135,7 +136,7 @@ class ToolsFragment : Fragment(), IToolNavigator, OnToggledListener {
     }
 
     override fun onActionInstructionLanguage() {
-        ChangeUserLanguage.startForResult(requireActivity(), "TempInstructionLanguage", 123)
+        ChangeUserLanguage.startForResult(requireActivity(), "TempInstructionLanguage", BaseP4CSdkController.REQ_CHANGE_LANGUAGE)
     }
 
     override fun onActionInstructionLanguageInfo() {

@@ -36,6 +36,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.location.LocationRequest;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.zxing.ResultPoint;
 import com.journeyapps.barcodescanner.BarcodeResult;
@@ -170,7 +171,7 @@ public class VPRFragment extends BaseFragmentActivity implements ICorporateDashb
         workLocationTableDao = LocalDatabase.getInstance(getActivity()).getIWorkLocationTableDao();
         mBinding.setModel(mViewModel.getCorporateDashboardModel());
         mApplicationSharedPref = ApplicationSharedPref.getInstance(getActivity());
-        mLocationObserver = LocationObserver.getInstance(getActivity(), 104).addCallback(this);
+        mLocationObserver = LocationObserver.getInstance(getActivity(), LocationRequest.PRIORITY_LOW_POWER).addCallback(this);
 
         //Filter to allow only alphanumeric characters
         InputFilter alphaNumericInputFilter = new AlphaNumericInputFilter("");

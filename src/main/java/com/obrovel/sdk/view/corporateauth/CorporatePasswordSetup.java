@@ -18,6 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.obrovel.sdk.R;
 import com.obrovel.sdk.activity.GenericErrorCodes;
 import com.obrovel.sdk.beans.authAPI.LoginRes;
@@ -340,7 +341,7 @@ public class CorporatePasswordSetup extends Fragment {
                                 mBinding.progressBar.setVisibility(View.GONE);
                                 mBinding.btnSubmit.setVisibility(View.VISIBLE);
                                 if (response.isSuccess()) {
-                                    Utils.showSuccessSnackBar(activityContext, response.getMessage(), 0).show();
+                                    Utils.showSuccessSnackBar(activityContext, response.getMessage(), Snackbar.LENGTH_LONG).show();
                                     Utils.goToDashboard(activityContext);
                                 } else {
                                     String msg = response.getMessage();
@@ -348,7 +349,7 @@ public class CorporatePasswordSetup extends Fragment {
                                         ErrorContainer error = (ErrorContainer) response.getError();
                                         msg = new GenericErrorCodes().GenericErrorCodes(error.getCurrentError().getErrorMessage(), error.getCurrentError().getErrorMessageCode(), activityContext);
                                     }
-                                    Utils.showSnackBar(activityContext, msg, 0).show();
+                                    Utils.showSnackBar(activityContext, msg, Snackbar.LENGTH_LONG).show();
                                 }
                             }
                         });
@@ -362,7 +363,7 @@ public class CorporatePasswordSetup extends Fragment {
                                 mBinding.progressBar.setVisibility(View.GONE);
                                 mBinding.btnSubmit.setVisibility(View.VISIBLE);
                                 if (response.isSuccess()) {
-                                    Utils.showSuccessSnackBar(activityContext, getString(R.string.msg_logged_in_successfully), 0).show();
+                                    Utils.showSuccessSnackBar(activityContext, getString(R.string.msg_logged_in_successfully), Snackbar.LENGTH_LONG).show();
                                     Utils.goToDashboard(activityContext);
                                 } else {
                                     String msg = response.getMessage();
@@ -370,7 +371,7 @@ public class CorporatePasswordSetup extends Fragment {
                                         ErrorContainer error = (ErrorContainer) response.getError();
                                         msg = new GenericErrorCodes().GenericErrorCodes(error.getCurrentError().getErrorMessage(), error.getCurrentError().getErrorMessageCode(), activityContext);
                                     }
-                                    Utils.showSnackBar(activityContext, msg, 0).show();
+                                    Utils.showSnackBar(activityContext, msg, Snackbar.LENGTH_LONG).show();
                                 }
                             }
                         });
@@ -384,7 +385,7 @@ public class CorporatePasswordSetup extends Fragment {
                                 mBinding.progressBar.setVisibility(View.GONE);
                                 mBinding.btnSubmit.setVisibility(View.VISIBLE);
                                 if (response.isSuccess()) {
-                                    Utils.showSuccessSnackBar(activityContext, response.getMessage(), 0).show();
+                                    Utils.showSuccessSnackBar(activityContext, response.getMessage(), Snackbar.LENGTH_LONG).show();
                                     LoginRes loginRes = (LoginRes) response.getData();
                                     CLog.d(TAG, "registerInfo " + Utils.gson.toJson(loginRes));
                                     Utils.goToDashboard(activityContext);
@@ -394,7 +395,7 @@ public class CorporatePasswordSetup extends Fragment {
                                         ErrorContainer error = (ErrorContainer) response.getError();
                                         msg = new GenericErrorCodes().GenericErrorCodes(error.getCurrentError().getErrorMessage(), error.getCurrentError().getErrorMessageCode(), activityContext);
                                     }
-                                    Utils.showSnackBar(activityContext, msg, 0).show();
+                                    Utils.showSnackBar(activityContext, msg, Snackbar.LENGTH_LONG).show();
                                 }
                             }
                         });

@@ -231,10 +231,10 @@ public class CorporateSignUp extends BaseActivity implements LocationListener, O
 
         if (requestCode == CUSTOM_REQUEST_CODE_LOCATION_PERMISSION) {
             // 91: permission granted, 92: permission denied
-            if (permissionResult == 91) {
+            if (permissionResult == RESULT_CODE_PERMISSION_GRANTED) {
                 // On a grant, GPS is checked before any fix is taken.
                 checkGPS();
-            } else if (permissionResult == 92) {
+            } else if (permissionResult == RESULT_CODE_PERMISSION_DENIED) {
                 // Even when permission is denied, the last stored location, if any, is still used.
                 setRegisterInfoValues();
             }
@@ -318,10 +318,10 @@ public class CorporateSignUp extends BaseActivity implements LocationListener, O
      * Check the device's location settings. Settings include GPS, Wi-Fi, and Cellular connectivity.
      */
     private void checkLocationSettings() {
-        Task<LocationSettingsResponse> settingsClient = LocationObserver.getInstance(this).getSettingsClient().checkLocationSettings(LocationObserver.getInstance(this).getLocationSettingsRequest());
+        Task<LocationSettingsResponse> settingsTask = LocationObserver.getInstance(this).getSettingsClient().checkLocationSettings(LocationObserver.getInstance(this).getLocationSettingsRequest());
 
         // This activity takes both outcomes: onSuccess on a pass, onFailure on a fail.
-        settingsClient.addOnSuccessListener(this).addOnFailureListener(this);
+        settingsTask.addOnSuccessListener(this).addOnFailureListener(this);
     }
 
     @Override

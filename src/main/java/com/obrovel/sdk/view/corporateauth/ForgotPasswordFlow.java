@@ -159,9 +159,9 @@ public class ForgotPasswordFlow extends BaseActivity implements LocationListener
             case CUSTOM_REQUEST_CODE_LOCATION_PERMISSION:
                 // 91 goes on to the GPS check; 92 skips live updates and uses only the last stored
                 // location; any other code does nothing.
-                if (resultCode == 91) {
+                if (resultCode == RESULT_CODE_PERMISSION_GRANTED) {
                     checkGPS();
-                } else if (resultCode == 92) {
+                } else if (resultCode == RESULT_CODE_PERMISSION_DENIED) {
                     setRegisterInfoValues();
                 }
                 break;
@@ -233,11 +233,11 @@ public class ForgotPasswordFlow extends BaseActivity implements LocationListener
                 switch (resultCode) {
                     // 0 is RESULT_CANCELED: checkGPS runs again, so while GPS stays off the
                     // settings check repeats. -1 is RESULT_OK.
-                    case 0:
+                    case Activity.RESULT_CANCELED:
                         CLog.i(TAG, "**User chose not to make required location settings changes.");
                         checkGPS();
                         break;
-                    case -1:
+                    case Activity.RESULT_OK:
                         CLog.i(TAG, "**User agreed to make required location settings changes.");
                         initUIAndFetchLocation();
                         break;

@@ -37,7 +37,7 @@ import com.google.android.exoplayer2.ui.PlayerView
 @Composable
 fun VideoPlayerWithThumbnail(videoUrl: String, thumbnailUrl: String, modifier: Modifier = Modifier) {
     // This holds the UriHandler, not a Context.
-    val context = LocalUriHandler.current
+    val uriHandler = LocalUriHandler.current
     Box(
         modifier = modifier
             .fillMaxWidth()
@@ -54,7 +54,7 @@ fun VideoPlayerWithThumbnail(videoUrl: String, thumbnailUrl: String, modifier: M
         )
         IconButton(
             onClick = {
-                context.openUri(videoUrl)
+                uriHandler.openUri(videoUrl)
             },
             modifier = Modifier.align(Alignment.Center)
         ) {

@@ -29,7 +29,7 @@ public class CenterZoomLayoutManager extends LinearLayoutManager {
 
             // The scroll is applied first, so scaling uses the positions after the move. The
             // returned value is the distance actually scrolled, not an orientation.
-            int orientation = super.scrollVerticallyBy(dy, recycler, state);
+            int scrolled = super.scrollVerticallyBy(dy, recycler, state);
             float midpoint = getHeight() / 2.f;
             float d0 = 0.f;
             // Example: height 1000 gives midpoint 500 and d1 250. A child 125 px off centre gets 1
@@ -48,7 +48,7 @@ public class CenterZoomLayoutManager extends LinearLayoutManager {
                 child.setScaleX(scale);
                 child.setScaleY(scale);
             }
-            return orientation;
+            return scrolled;
         }
         // Returning 0 reports no scroll along the axis this manager does not lay out.
         return 0;
@@ -57,7 +57,7 @@ public class CenterZoomLayoutManager extends LinearLayoutManager {
     @Override
     public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         if (getOrientation() == RecyclerView.HORIZONTAL) {
-            int orientation = super.scrollHorizontallyBy(dx, recycler, state);
+            int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
             float midpoint = getWidth() / 2.0f;
             // This stays 0, the same as d0, so the horizontal formula matches the vertical one.
             float distanceToChangeScale = 0;
@@ -76,7 +76,7 @@ public class CenterZoomLayoutManager extends LinearLayoutManager {
                 child.setScaleX(scale);
                 child.setScaleY(scale);
             }
-            return orientation;
+            return scrolled;
         }
         return 0;
     }

@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 import com.obrovel.sdk.R;
@@ -403,7 +404,7 @@ public class CertificateActivity extends BaseActivity implements
                 } else {
                     mBinding.rlNoHistory.setVisibility(View.VISIBLE);
                     mBinding.rvScans.setVisibility(View.GONE);
-                    Utils.showSnackBar(this, getString(R.string.msg_invalid_vin), 0).show();
+                    Utils.showSnackBar(this, getString(R.string.msg_invalid_vin), Snackbar.LENGTH_LONG).show();
                 }
             }
         } catch (Exception ex) {

@@ -727,8 +727,8 @@ public class DisconnectVehicleSelectionActivity extends BaseActivity implements 
             // Any tooltip already on this anchor is dismissed first, so repeated taps do not stack
             // them.
             mToolTipsManager.findAndDismiss(mBinding.txtWhyWeAskPhone);
-            ToolTip.Builder builder = new ToolTip.Builder(this, mBinding.txtWhyWeAskPhone, mBinding.rlInfo, sp, 0);
-            builder.setAlign(2);
+            ToolTip.Builder builder = new ToolTip.Builder(this, mBinding.txtWhyWeAskPhone, mBinding.rlInfo, sp, ToolTip.POSITION_ABOVE);
+            builder.setAlign(ToolTip.ALIGN_RIGHT);
             builder.setBackgroundColor(getResources().getColor(R.color.gray_4));
             builder.setTextAppearance(R.style.TooltipTextAppearance);
             mToolTipsManager.show(builder.build());
@@ -739,8 +739,8 @@ public class DisconnectVehicleSelectionActivity extends BaseActivity implements 
         if (id == R.id.txt_why_we_ask_address) {
             Spanned sp = Html.fromHtml("<b>" + getString(R.string.why_we_ask) + "</b><p></p><font color='#ffffff'><small>" + getString(R.string.we_need_your_address_to_monitor) + "</small></font>");
             mToolTipsManager.findAndDismiss(mBinding.txtWhyWeAskAddress);
-            ToolTip.Builder builder = new ToolTip.Builder(this, mBinding.txtWhyWeAskAddress, mBinding.rlInfo, sp, 0);
-            builder.setAlign(2);
+            ToolTip.Builder builder = new ToolTip.Builder(this, mBinding.txtWhyWeAskAddress, mBinding.rlInfo, sp, ToolTip.POSITION_ABOVE);
+            builder.setAlign(ToolTip.ALIGN_RIGHT);
             builder.setBackgroundColor(getResources().getColor(R.color.gray_4));
             builder.setTextAppearance(R.style.TooltipTextAppearance);
             mToolTipsManager.show(builder.build());

@@ -648,8 +648,8 @@ public class TradeInPeaceIdentityTheftActivity extends BaseActivity implements V
             // The tooltip for the same anchor is dismissed first, so repeated taps never stack
             // copies.
             mToolTipsManager.findAndDismiss(mBinding.txtWhyWeAskPhone);
-            ToolTip.Builder toolTipBuilder = new ToolTip.Builder(this, mBinding.txtWhyWeAskPhone, mBinding.cardAccount1, text, 0); {
-                toolTipBuilder.setAlign(2);
+            ToolTip.Builder toolTipBuilder = new ToolTip.Builder(this, mBinding.txtWhyWeAskPhone, mBinding.cardAccount1, text, ToolTip.POSITION_ABOVE); {
+                toolTipBuilder.setAlign(ToolTip.ALIGN_RIGHT);
                 toolTipBuilder.setBackgroundColor(getResources().getColor(R.color.gray_4));
                 toolTipBuilder.setTextAppearance(R.style.TooltipTextAppearance);
                 mToolTipsManager.show(toolTipBuilder.build());
@@ -660,8 +660,8 @@ public class TradeInPeaceIdentityTheftActivity extends BaseActivity implements V
             mToolTipsManager.findAndDismiss(mBinding.txtWhyWeAskAddress);
             // The address tooltip is laid out inside cardAccount2 because its anchor is on step 2.
             // The phone and date of birth tips use cardAccount1.
-            ToolTip.Builder toolTipBuilder = new ToolTip.Builder(this, mBinding.txtWhyWeAskAddress, mBinding.cardAccount2, text, 1); {
-                toolTipBuilder.setAlign(2);
+            ToolTip.Builder toolTipBuilder = new ToolTip.Builder(this, mBinding.txtWhyWeAskAddress, mBinding.cardAccount2, text, ToolTip.POSITION_BELOW); {
+                toolTipBuilder.setAlign(ToolTip.ALIGN_RIGHT);
                 toolTipBuilder.setBackgroundColor(getResources().getColor(R.color.gray_4));
                 toolTipBuilder.setTextAppearance(R.style.TooltipTextAppearance);
                 mToolTipsManager.show(toolTipBuilder.build());
@@ -670,8 +670,8 @@ public class TradeInPeaceIdentityTheftActivity extends BaseActivity implements V
         if (view.getId() == R.id.txt_why_we_ask_dob) {
             Spanned text = Html.fromHtml("<b>" + getString(R.string.why_we_ask) + "</b>" + "<p></p>" + "<font color='#ffffff'>" + "<small>" + getString(R.string.we_need_your_dob_to_monitor) + "</small>" + "</font>");
             mToolTipsManager.findAndDismiss(mBinding.txtWhyWeAskDob);
-            ToolTip.Builder toolTipBuilder = new ToolTip.Builder(this, mBinding.txtWhyWeAskDob, mBinding.cardAccount1, text, 0); {
-                toolTipBuilder.setAlign(2);
+            ToolTip.Builder toolTipBuilder = new ToolTip.Builder(this, mBinding.txtWhyWeAskDob, mBinding.cardAccount1, text, ToolTip.POSITION_ABOVE); {
+                toolTipBuilder.setAlign(ToolTip.ALIGN_RIGHT);
                 toolTipBuilder.setBackgroundColor(getResources().getColor(R.color.gray_4));
                 toolTipBuilder.setTextAppearance(R.style.TooltipTextAppearance);
                 mToolTipsManager.show(toolTipBuilder.build());
