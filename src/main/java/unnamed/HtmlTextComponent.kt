@@ -51,11 +51,11 @@ fun HtmlText(
         val rawText = spanned.toString()
         val plainText = rawText.trim()
         val lead = rawText.length - rawText.trimStart().length
-        val builder = AnnotatedString.Builder().apply {
+        AnnotatedString.Builder().apply {
             append(plainText)
             // With no anchor tags this array is empty and the text stays unstyled.
-            val cs = spanned.getSpans(0, spanned.length, URLSpan::class.java)
-            cs.forEach {
+            val urlSpans = spanned.getSpans(0, spanned.length, URLSpan::class.java)
+            urlSpans.forEach {
                 val spanStart: Int = (spanned.getSpanStart(it) - lead).coerceIn(0, plainText.length)
                 val spanEnd: Int = (spanned.getSpanEnd(it) - lead).coerceIn(0, plainText.length)
                 val url: String = it.url
@@ -78,8 +78,6 @@ fun HtmlText(
                 )
             }
         }.toAnnotatedString()
-
-        builder
     }
 
     // Without links, colored spans are highlighted instead and no URL annotations are attached
@@ -95,12 +93,12 @@ fun HtmlText(
             val rawText = spanned.toString()
             val plainText = rawText.trim()
             val lead = rawText.length - rawText.trimStart().length
-            val builder = AnnotatedString.Builder().apply {
+            AnnotatedString.Builder().apply {
                 append(plainText)
                 // Spans from font color tags are restyled with the color parameter rather than the
                 // HTML color.
-                val cs = spanned.getSpans(0, spanned.length, ForegroundColorSpan::class.java)
-                cs.forEach {
+                val colorSpans = spanned.getSpans(0, spanned.length, ForegroundColorSpan::class.java)
+                colorSpans.forEach {
                     val spanStart: Int = (spanned.getSpanStart(it) - lead).coerceIn(0, plainText.length)
                     val spanEnd: Int = (spanned.getSpanEnd(it) - lead).coerceIn(0, plainText.length)
 
@@ -113,8 +111,6 @@ fun HtmlText(
                     )
                 }
             }.toAnnotatedString()
-
-            builder
         }
     }
 

@@ -24,6 +24,7 @@ import com.obrovel.sdk.dialog.ProgressDialog;
 import com.obrovel.sdk.enums.P4CAppEnvironment;
 import com.obrovel.sdk.model.Utils;
 import com.obrovel.sdk.utility.CLog;
+import com.obrovel.sdk.controller.BaseP4CSdkController;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -169,7 +170,7 @@ public class MASdkTestActivity extends BaseActivity implements IAAP4CSdkResponse
         CLog.d(TAG, "onActivityResult() requestCode: " + requestCode + " resultCode: " + resultCode);
         // Handles only request code 1310 with RESULT_OK. The "sdk_result" extra must be a JSON
         // object string; otherwise the JSONException is printed and nothing is shown.
-        if (requestCode == 1310 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == BaseP4CSdkController.REQ_CODE_SDK_RESULT && resultCode == Activity.RESULT_OK) {
             String extra = data.getStringExtra("sdk_result");
             CLog.d(TAG, "onActivityResult() extra: " + extra);
             try {

@@ -66,7 +66,7 @@ public class OCRTestActivity extends BaseActivity implements ITextRecognitionCal
         super.onPermissionResult(requestCode, resultCode);
         CLog.d(TAG, "onPermissionResult requestCode: " + requestCode + " resultCode: " + resultCode);
         // The camera starts here only when the base class reports resultCode 91.
-        if (resultCode == 91) {
+        if (resultCode == RESULT_CODE_PERMISSION_GRANTED) {
             createCameraSource();
             startCameraSource();
         }

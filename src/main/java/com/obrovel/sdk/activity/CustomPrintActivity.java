@@ -47,18 +47,18 @@ public class CustomPrintActivity extends PrintDocumentAdapter {
         // The document name is "/Certificate", then a 15-character local timestamp in
         // yyyyMMdd_HHmmss form, then ".pdf". Locale.US keeps the digits ASCII whatever the device
         // language.
-        String dateFormat="/Certificate"+new SimpleDateFormat("yyyyMMdd_HHmmss",
+        String documentName="/Certificate"+new SimpleDateFormat("yyyyMMdd_HHmmss",
                 Locale.US).format(new Date())+".pdf";
 
         PrintDocumentInfo.Builder builder=
                 new PrintDocumentInfo
-                        .Builder(dateFormat);
+                        .Builder(documentName);
 
         // -1 is PrintDocumentInfo.PAGE_COUNT_UNKNOWN, so the print system works out the page count
         // from the file.
         builder
                 .setContentType(PrintDocumentInfo.CONTENT_TYPE_DOCUMENT)
-                .setPageCount(-1)
+                .setPageCount(PrintDocumentInfo.PAGE_COUNT_UNKNOWN)
                 .build();
         // The layout counts as changed only when the new print attributes differ from the previous
         // ones, so an unchanged pass does not force a rewrite.

@@ -10,6 +10,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
+import com.google.android.material.snackbar.Snackbar
 import com.google.zxing.ResultPoint
 import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.BarcodeResult
@@ -398,7 +399,7 @@ class CustomScannerActivity3 : BaseActivity() , BarcodeCallback,
     override fun onActionFlashLightSwitch(view: View) {
         CLog.d(TAG, "onActionFlashLightSwitch()")
         if (!Utils.hasFlashLight(this)) {
-            showErrorSnackbarBA(getString(R.string.msg_do_not_have_flash_light), -1)
+            showErrorSnackbarBA(getString(R.string.msg_do_not_have_flash_light), Snackbar.LENGTH_SHORT)
             return
         }
         // The tag is the single source of truth for torch state; toggling reads it rather than

@@ -139,10 +139,10 @@ class ProfileViewModelNew(application: Application) : BaseViewModel(application)
             mProfileModel!!.companyName = if (Utils.isNotNullNotEmpty(it.companyName) ) it.companyName else companyName
             if (it.homeLocation != null){
                 mProfileModel!!.defaultWorkLocation = it.homeLocation.deletionSiteName
-                val `object` = applicationSharedPref.getCurrentWorkLocationResData()
+                val currentWorkLocationResData = applicationSharedPref.getCurrentWorkLocationResData()
                 // A stored current work location overrides the home site. Both are set only when a
                 // home location exists.
-                mProfileModel!!.currentWorkLocation = if (`object` != null) `object`.deletionSiteName else it.homeLocation.deletionSiteName
+                mProfileModel!!.currentWorkLocation = if (currentWorkLocationResData != null) currentWorkLocationResData.deletionSiteName else it.homeLocation.deletionSiteName
             }
             mProfileModel!!.email = it.emailId
             mProfileModel!!.role = it.role

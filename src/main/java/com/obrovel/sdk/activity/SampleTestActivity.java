@@ -104,7 +104,7 @@ public class SampleTestActivity extends BaseActivity {
         super.onPermissionResult(requestCode, resultCode);
         switch (requestCode) {
             case REQ_CODE_CAPTURE_PHOTO:
-                if (resultCode == 91) {
+                if (resultCode == RESULT_CODE_PERMISSION_GRANTED) {
                     capturePhoto();
                 } else
                     showErrorSnackbarWithActionBA(getString(R.string.msg_please_grant_camera_storage_permission),

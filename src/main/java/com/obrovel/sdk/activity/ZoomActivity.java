@@ -21,6 +21,7 @@ import com.obrovel.sdk.model.Utils;
 import com.obrovel.sdk.navigator.IZoomActionNavigator;
 import com.obrovel.sdk.utility.CLog;
 import com.obrovel.sdk.view.InstructionsViewerActivity;
+import com.obrovel.sdk.controller.BaseP4CSdkController;
 
 /**
  * Shows the selected trim image in a zoomable view. From here the user either goes back to the
@@ -84,7 +85,7 @@ public class ZoomActivity extends BaseActivity implements IZoomActionNavigator {
         // 1310 is the request code used in onActionSelectThisSystem for SDK users. Only a
         // RESULT_OK reply carrying a non-empty "sdk_result" JSON is parsed; any other reply is
         // ignored.
-        if (requestCode == 1310) {
+        if (requestCode == BaseP4CSdkController.REQ_CODE_SDK_RESULT) {
             if (resultCode == Activity.RESULT_OK) {
                 String extraSdkResult = data.getStringExtra("sdk_result");
                 CLog.d(TAG, "onActivityResult() extraSdkResult: " + extraSdkResult);
@@ -157,7 +158,7 @@ public class ZoomActivity extends BaseActivity implements IZoomActionNavigator {
         // SDK users need the instructions screen's result so a Submit can be forwarded. Other
         // users start it without waiting for a result.
         if (mApplicationSharedPref.getUserInfo().isSdkUser()) {
-            InstructionsViewerActivity.startForResult(ZoomActivity.this, 1310);
+            InstructionsViewerActivity.startForResult(ZoomActivity.this, BaseP4CSdkController.REQ_CODE_SDK_RESULT);
 
         } else {
             InstructionsViewerActivity.start(ZoomActivity.this, true);

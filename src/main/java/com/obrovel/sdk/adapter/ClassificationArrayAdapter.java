@@ -128,9 +128,9 @@ public class ClassificationArrayAdapter extends ArrayAdapter<String> implements 
                 // constraint yields zero results, which publishResults treats as "show
                 // everything".
                 if (constraint != null) {
-                    for (String region : classificationNamesIOAll) {
-                        if (region.toLowerCase().contains(constraint.toString().toLowerCase())) {
-                            suggestions.add(region);
+                    for (String classificationName : classificationNamesIOAll) {
+                        if (classificationName.toLowerCase().contains(constraint.toString().toLowerCase())) {
+                            suggestions.add(classificationName);
                         }
                     }
 

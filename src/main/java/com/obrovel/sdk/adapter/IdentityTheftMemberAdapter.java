@@ -293,7 +293,7 @@ public class IdentityTheftMemberAdapter extends RecyclerView.Adapter<IdentityThe
                         @Override
                         public boolean onKey(View v, int keyCode, KeyEvent event) {
                             // inserts a space after the 3rd and 6th digit unless the delete key was pressed
-                            if (keyCode != 67 && editTextPhone.getText().toString().length() != 0) {
+                            if (keyCode != KeyEvent.KEYCODE_DEL && editTextPhone.getText().toString().length() != 0) {
                                 // Appending a space and swapping the last two characters turns
                                 // "1234" into "123 4" and "123 4567" into "123 456 7".
                                 if (editTextPhone.getText().length() == 4 || editTextPhone.getText().length() == 8) {

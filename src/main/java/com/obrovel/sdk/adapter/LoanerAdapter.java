@@ -46,14 +46,14 @@ public class LoanerAdapter extends ArrayAdapter<LoanerData>{
         mDefaultsCaptured = true;
     }
 
-    public LoanerAdapter(Context mContext, List< LoanerData > ts ) {
-        super(mContext, R.layout.custom_spinner_items, ts);
+    public LoanerAdapter(Context mContext, List< LoanerData > loanerDataList ) {
+        super(mContext, R.layout.custom_spinner_items, loanerDataList);
         context = mContext;
         inflter = (LayoutInflater.from(mContext));
         // This is the same list object handed to the base ArrayAdapter and to the caller, so
         // setItemList clears and refills all three views of it. A list passed to setItemList must
         // therefore not be this one: it would be emptied before the copy.
-        this.loanerDataList = ts;
+        this.loanerDataList = loanerDataList;
     }
 
     private StatusSelectedListener statusSelectedListener;
@@ -101,15 +101,15 @@ public class LoanerAdapter extends ArrayAdapter<LoanerData>{
             convertView = inflter.inflate(R.layout.custom_spinner_items, parent, false);
             captureDefaults(convertView);
         }
-        ImageView names = (ImageView) convertView.findViewById(R.id.imageView);
+        ImageView imageView = (ImageView) convertView.findViewById(R.id.imageView);
         ImageView imgSelected = (ImageView) convertView.findViewById(R.id.img_selected);
         TextView txtNames = (TextView) convertView.findViewById(R.id.textView);
         TextView txtInitials = (TextView) convertView.findViewById(R.id.txt_initials);
         CardView cvInitialsLoaner = (CardView) convertView.findViewById(R.id.cardView);
         Guideline guideline = (Guideline) convertView.findViewById(R.id.guideline);
-        View viewLine = (View) convertView.findViewById(R.id.view_line);
+        View viewLine = convertView.findViewById(R.id.view_line);
         cvInitialsLoaner.setVisibility(View.VISIBLE);
-        names.setVisibility(View.GONE);
+        imageView.setVisibility(View.GONE);
         imgSelected.setVisibility(View.GONE);
         viewLine.setVisibility(View.GONE);
 
@@ -121,7 +121,7 @@ public class LoanerAdapter extends ArrayAdapter<LoanerData>{
             layoutParam.guidePercent = 0.01F;
             guideline.setLayoutParams(layoutParam);
             cvInitialsLoaner.setVisibility(View.GONE);
-            names.setVisibility(View.GONE);
+            imageView.setVisibility(View.GONE);
             txtNames.setVisibility(View.VISIBLE);
             txtNames.setTextColor(context.getResources().getColor(R.color.dark_gray));
             txtNames.setText(loanerDataList.get(position).getName());
@@ -187,16 +187,16 @@ public class LoanerAdapter extends ArrayAdapter<LoanerData>{
             convertView = inflter.inflate(R.layout.custom_spinner_items, parent, false);
             captureDefaults(convertView);
         }
-        ImageView names = (ImageView) convertView.findViewById(R.id.imageView);
+        ImageView imageView = (ImageView) convertView.findViewById(R.id.imageView);
         ImageView imgSelected = (ImageView) convertView.findViewById(R.id.img_selected);
         TextView txtNames = (TextView) convertView.findViewById(R.id.textView);
         TextView txtInitials = (TextView) convertView.findViewById(R.id.txt_initials);
         CardView cvInitialsLoaner = (CardView) convertView.findViewById(R.id.cardView);
         Guideline guideline = (Guideline) convertView.findViewById(R.id.guideline);
-        View viewLine = (View) convertView.findViewById(R.id.view_line);
+        View viewLine = convertView.findViewById(R.id.view_line);
         LoanerData itemName = loanerDataList.get(position);
         cvInitialsLoaner.setVisibility(View.VISIBLE);
-        names.setVisibility(View.GONE);
+        imageView.setVisibility(View.GONE);
 
         CLog.d(TAG, "loanerDataList " + Utils.gson.toJson(loanerDataList));
 
@@ -205,7 +205,7 @@ public class LoanerAdapter extends ArrayAdapter<LoanerData>{
             layoutParam.guidePercent = 0.01F;
             guideline.setLayoutParams(layoutParam);
             cvInitialsLoaner.setVisibility(View.GONE);
-            names.setVisibility(View.GONE);
+            imageView.setVisibility(View.GONE);
             txtNames.setVisibility(View.VISIBLE);
             txtNames.setTextColor(context.getResources().getColor(R.color.dark_gray));
             txtNames.setText(loanerDataList.get(position).getName());
@@ -246,7 +246,7 @@ public class LoanerAdapter extends ArrayAdapter<LoanerData>{
 
         // Stores the row position as an Integer tag on the check mark view, so a handler can find
         // which row it belongs to.
-        imgSelected.setTag((int) position);
+        imgSelected.setTag(position);
 
         return convertView;
     }

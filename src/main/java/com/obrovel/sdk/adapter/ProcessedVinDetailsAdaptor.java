@@ -223,8 +223,8 @@ public class ProcessedVinDetailsAdaptor extends RecyclerView.Adapter<ProcessedVi
         }
 
         // Builds the header "year make model", for example "2019 Ford Focus".
-        String year = mItemList.get(position).getDecodedYear() + " " + mItemList.get(position).getMakeName();
-        holder.mBinding.txtMakeDetails.setText(year + " " + mItemList.get(position).getDecodedModelName());
+        String yearAndMake = mItemList.get(position).getDecodedYear() + " " + mItemList.get(position).getMakeName();
+        holder.mBinding.txtMakeDetails.setText(yearAndMake + " " + mItemList.get(position).getDecodedModelName());
         // Auction rows start the upload animation, and all other packages hide the whole image
         // block.
         if(mApplicationSharedPref.getUserInfo() != null && Utils.isNotNullNotEmpty(mApplicationSharedPref.getUserInfo().getPackageDesired())

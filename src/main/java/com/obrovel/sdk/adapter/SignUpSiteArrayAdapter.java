@@ -41,10 +41,10 @@ public class SignUpSiteArrayAdapter extends RecyclerView.Adapter<SignUpSiteArray
         this.statusSelectedListener = statusSelectedListener;
     }
 
-    public SignUpSiteArrayAdapter(Context context, List<CorporateDeletionSiteNamesIORes> mProductArrayList) {
+    public SignUpSiteArrayAdapter(Context context, List<CorporateDeletionSiteNamesIORes> siteNames) {
         this.context=context;
-        this.mSiteNamesIO = mProductArrayList;
-        this.mSiteNamesIOAll = mProductArrayList;
+        this.mSiteNamesIO = siteNames;
+        this.mSiteNamesIOAll = siteNames;
         inflater = LayoutInflater.from(context);
     }
 

@@ -35,9 +35,9 @@ public class WorkLocationAdapter
      * Both fields start as the caller's list object. They stay the same object until a non-empty
      * query publishes a new list.
      */
-    public WorkLocationAdapter(Context context, List<WorkLocationResData> mProductArrayList) {
-        workLocationArraysIOAll = mProductArrayList;
-        workLocationArraysIO = mProductArrayList;
+    public WorkLocationAdapter(Context context, List<WorkLocationResData> workLocationList) {
+        workLocationArraysIOAll = workLocationList;
+        workLocationArraysIO = workLocationList;
         inflater = LayoutInflater.from(context);
         this.context = context;
     }

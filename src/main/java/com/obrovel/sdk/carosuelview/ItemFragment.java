@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.google.android.material.snackbar.Snackbar;
 import com.obrovel.sdk.R;
 import com.obrovel.sdk.model.Utils;
 
@@ -81,7 +82,7 @@ public class ItemFragment extends Fragment {
                 Glide.with(getActivity()).load(list.get(position)).diskCacheStrategy(DiskCacheStrategy.NONE).into(pagerImg);
 
             } else {
-                Utils.showSnackBar(getActivity(), getString(R.string.no_internet_connection), 0).show();
+                Utils.showSnackBar(getActivity(), getString(R.string.no_internet_connection), Snackbar.LENGTH_LONG).show();
             }
         }
         pagerImg.setTag(position);

@@ -1061,10 +1061,10 @@ public class LazyCarousalTrimActivity extends BaseActivity implements OnToggledL
     protected void onPermissionResult(int requestCode, int permissionResult) {
         super.onPermissionResult(requestCode, permissionResult);
         if (requestCode == CUSTOM_REQUEST_CODE_LOCATION_PERMISSION) {
-            if (permissionResult == 91) {
+            if (permissionResult == RESULT_CODE_PERMISSION_GRANTED) {
                 /*All permission Granted  */
                 checkGPS();
-            } else if (permissionResult == 92) {
+            } else if (permissionResult == RESULT_CODE_PERMISSION_DENIED) {
                 // Individual and SDK users skip the consignor gate on this path and go straight to
                 // the exception dialog.
                 if (!mUserInfo.isIndividualUser() && !mUserInfo.isSdkUser() && mApplicationSharedPref.isConsignorRequired() && CorporateSession.hasConsignor.getValue() != null &&
@@ -1079,7 +1079,7 @@ public class LazyCarousalTrimActivity extends BaseActivity implements OnToggledL
         } else if (requestCode == 201) {
             // 201 is the camera request from takePermissionAndOpenSquareCamera. Any result other
             // than 91 closes the exception dialog and offers app settings through the snackbar.
-            if (permissionResult == 91) {
+            if (permissionResult == RESULT_CODE_PERMISSION_GRANTED) {
                 CameraActivity.navigateForResult(LazyCarousalTrimActivity.this,
                         101, false, mVehicleBean);
                 return;

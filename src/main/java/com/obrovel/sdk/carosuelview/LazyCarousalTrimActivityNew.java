@@ -860,13 +860,13 @@ public class LazyCarousalTrimActivityNew extends BaseActivity implements OnToggl
         mBinding.startLayout.clMain.setVisibility(View.GONE);
         mBinding.rlTrims.setVisibility(View.GONE);
         if (mApplicationSharedPref.getVinScannedInPast()) {
-            MutableLiveData<MAResponse> stringMutableLiveData = mViewModel.scannedInPastApi(vinNumber, this);
+            MutableLiveData<MAResponse> scannedInPastLiveData = mViewModel.scannedInPastApi(vinNumber, this);
             // Returns if the view model's LiveData already has an observer, so no second observer
             // is added.
-            if (stringMutableLiveData.hasObservers()) {
+            if (scannedInPastLiveData.hasObservers()) {
                 return;
             }
-            stringMutableLiveData.observe(this, new Observer<MAResponse>() {
+            scannedInPastLiveData.observe(this, new Observer<MAResponse>() {
                 @Override
                 public void onChanged(MAResponse response) {
                     // Setting this flag makes later reloads skip the scan-in-past check.
@@ -1028,22 +1028,22 @@ public class LazyCarousalTrimActivityNew extends BaseActivity implements OnToggl
 
                     }
                     selTrimPosition(0, false, false);
-                    DecodedVINRes trimResponse = lazyLoadTrimsRes.getDecodeVin();
-                    if (trimResponse == null) {
-                        trimResponse = new DecodedVINRes();
-                        trimResponse.setDisplayMake(mFlowDataBean.getDisplayMake());
-                        trimResponse.setDisplayModel(mFlowDataBean.getDisplayModel());
-                        trimResponse.setDisplayYear(mFlowDataBean.getDisplayYear());
-                        trimResponse.setYear(year);
+                    DecodedVINRes decodeVinForChosen = lazyLoadTrimsRes.getDecodeVin();
+                    if (decodeVinForChosen == null) {
+                        decodeVinForChosen = new DecodedVINRes();
+                        decodeVinForChosen.setDisplayMake(mFlowDataBean.getDisplayMake());
+                        decodeVinForChosen.setDisplayModel(mFlowDataBean.getDisplayModel());
+                        decodeVinForChosen.setDisplayYear(mFlowDataBean.getDisplayYear());
+                        decodeVinForChosen.setYear(year);
                     }
-                    chosenMakeName = trimResponse.getDisplayMake() != null ? trimResponse.getDisplayMake() : trimResponse.getMakeName();
-                    chosenModelName = trimResponse.getDisplayModel() != null ? trimResponse.getDisplayModel() : trimResponse.getModelName();
+                    chosenMakeName = decodeVinForChosen.getDisplayMake() != null ? decodeVinForChosen.getDisplayMake() : decodeVinForChosen.getMakeName();
+                    chosenModelName = decodeVinForChosen.getDisplayModel() != null ? decodeVinForChosen.getDisplayModel() : decodeVinForChosen.getModelName();
                     // The chosen names are the decoded display values, falling back to the raw
                     // decoded names. The vehicle-details toggle switches back to these.
-                    chosenYear = trimResponse.getDisplayYear() != null ? trimResponse.getDisplayYear() : trimResponse.getYear();
+                    chosenYear = decodeVinForChosen.getDisplayYear() != null ? decodeVinForChosen.getDisplayYear() : decodeVinForChosen.getYear();
 
                     showVehicleDetails(chosenMakeName, chosenModelName, chosenYear);
-                    year = trimResponse.getYear();
+                    year = decodeVinForChosen.getYear();
                     isVinFirstTime = true;
                     mViewModel.fetchTrimsForGarageDoor((mFlowDataBean), (mFlowDataBean.getDecodedMake()), (mFlowDataBean.getDecodedModel()), (mFlowDataBean.getDecodedYear()), this);
 
@@ -1322,12 +1322,12 @@ public class LazyCarousalTrimActivityNew extends BaseActivity implements OnToggl
      * Replaces the field with the given set. The only caller passes the field itself, so in
      * practice this only logs the instruction ids.
      */
-    private void setTrimLinkedResponse(LinkedHashSet<LazyTrimsRes> trimResponse) {
-        lazyTrimsLinkedList = trimResponse;
-        Iterator compute = trimResponse.iterator();
-        while (compute.hasNext()) {
-            LazyTrimsRes nValue = (LazyTrimsRes) compute.next();
-            CLog.d("setTrimLinkedResponse","getInstId() "+nValue.getInstId());
+    private void setTrimLinkedResponse(LinkedHashSet<LazyTrimsRes> trimsList) {
+        lazyTrimsLinkedList = trimsList;
+        Iterator iterator = trimsList.iterator();
+        while (iterator.hasNext()) {
+            LazyTrimsRes element = (LazyTrimsRes) iterator.next();
+            CLog.d("setTrimLinkedResponse","getInstId() "+element.getInstId());
         }
     }
 
@@ -1610,9 +1610,9 @@ public class LazyCarousalTrimActivityNew extends BaseActivity implements OnToggl
             // If location is denied, individual, SDK and unknown users report without a location.
             // All other users still go through the consignor step before reporting.
             case CUSTOM_REQUEST_CODE_LOCATION_PERMISSION: {
-                if (result == 91) {
+                if (result == RESULT_CODE_PERMISSION_GRANTED) {
                     checkGPS();
-                } else if (result == 92) {
+                } else if (result == RESULT_CODE_PERMISSION_DENIED) {
                     if (mUserInfo == null || mUserInfo.isIndividualUser() || mUserInfo.isSdkUser()) {
                         showVehicleReportExceptionDialog();
                     } else {
@@ -1623,7 +1623,7 @@ public class LazyCarousalTrimActivityNew extends BaseActivity implements OnToggl
                 break;
             }
             case 201: {
-                if (result == 91) {
+                if (result == RESULT_CODE_PERMISSION_GRANTED) {
                     // Request code 101 brings the photo back through onActivityResult, which
                     // forwards it to the report dialog.
                     CameraActivity.navigateForResult(LazyCarousalTrimActivityNew.this, 101, false, mVehicleBean);
@@ -1694,8 +1694,8 @@ public class LazyCarousalTrimActivityNew extends BaseActivity implements OnToggl
         CLog.d(TAG, "requestLocationFetchPermission()");
         UserInfo userInfo = mApplicationSharedPref.getUserInfo();
         // Passed as true for users that are neither individual nor guest users.
-        boolean finish = !userInfo.isIndividualUser() && !userInfo.isGuestLogin();
-        requestCustomPermission(LOCATION_PERMISSION_ARRAY, CUSTOM_REQUEST_CODE_LOCATION_PERMISSION, finish, this);
+        boolean showDialog = !userInfo.isIndividualUser() && !userInfo.isGuestLogin();
+        requestCustomPermission(LOCATION_PERMISSION_ARRAY, CUSTOM_REQUEST_CODE_LOCATION_PERMISSION, showDialog, this);
     }
 
     private Boolean reportIfInstructionNotAvailable = false;

@@ -285,9 +285,9 @@ public class ConsignorDialog extends BaseDialogFragment implements View.OnClickL
         mForwarderAdaptor = new ForwarderArrayAdapter(getContext(), R.layout.custom_spinner_items);
         mBinding.acForwarder.setAdapter(mForwarderAdaptor);
 
-        mLinearLayoutManager = new LinearLayoutManager((Context) activity, RecyclerView.VERTICAL, false);
+        mLinearLayoutManager = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
         mBinding.rvConsignorHistory.setLayoutManager(mLinearLayoutManager);
-        mForwarderLinearLayoutManager = new LinearLayoutManager((Context) activity, RecyclerView.VERTICAL, false);
+        mForwarderLinearLayoutManager = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
         mBinding.rvForwarderHistory.setLayoutManager(mForwarderLinearLayoutManager);
 
         historyAdaptor = new ConsignorHistoryAdaptor(getContext());
@@ -1085,10 +1085,10 @@ public class ConsignorDialog extends BaseDialogFragment implements View.OnClickL
                         mBinding.tvError.setVisibility(View.GONE);
                         lenderListAPI.clear();
                         arrayList.clear();
-                        LenderRes signInResponse = (LenderRes) response.getData();
+                        LenderRes lenderRes = (LenderRes) response.getData();
                         CLog.d(TAG, "signInResponseLiveData type" + type);
-                        CLog.d(TAG, "signInResponseLiveData" + Utils.gson.toJson(signInResponse));
-                        List<LenderDataRes> data = signInResponse.getData();
+                        CLog.d(TAG, "signInResponseLiveData" + Utils.gson.toJson(lenderRes));
+                        List<LenderDataRes> data = lenderRes.getData();
                         CLog.d(TAG, "signInResponseLiveData" + Utils.gson.toJson(data));
                         for (LenderDataRes lenderDataRes : data) {
                             CompanyBean consignorIO = new CompanyBean();
@@ -1107,7 +1107,7 @@ public class ConsignorDialog extends BaseDialogFragment implements View.OnClickL
 
     private void getForwarders(final String type, final ArrayList<ForwarderCompanyBean> arrayList) {
         mBinding.progressBarForwarder.setVisibility(View.VISIBLE);
-        List<ForwarderCompanyBean> forwarderResponseLiveDataAPI = new ArrayList<>();
+        List<ForwarderCompanyBean> forwarderListAPI = new ArrayList<>();
         MutableLiveData<MAResponse> forwarderResponseLiveData = getForwardersAPI(type);
 
         // Same single-observer rule as getLenders. forwarderLiveData is shared, so the list and
@@ -1132,21 +1132,21 @@ public class ConsignorDialog extends BaseDialogFragment implements View.OnClickL
                     } else {
                         CLog.d(TAG, "forwarderResponseLiveData response" + response.getData().toString());
                         mBinding.tvErrorForwarder.setVisibility(View.GONE);
-                        forwarderResponseLiveDataAPI.clear();
+                        forwarderListAPI.clear();
                         arrayList.clear();
-                        ForwarderRes signInResponse = (ForwarderRes) response.getData();
+                        ForwarderRes forwarderRes = (ForwarderRes) response.getData();
                         CLog.d(TAG, "forwarderResponseLiveData type" + type);
-                        CLog.d(TAG, "forwarderResponseLiveData" + Utils.gson.toJson(signInResponse));
-                        List<ForwarderDataRes> data = signInResponse.getData();
+                        CLog.d(TAG, "forwarderResponseLiveData" + Utils.gson.toJson(forwarderRes));
+                        List<ForwarderDataRes> data = forwarderRes.getData();
                         CLog.d(TAG, "forwarderResponseLiveData" + Utils.gson.toJson(data));
                         for (ForwarderDataRes forwarderDataRes : data) {
                             ForwarderCompanyBean forwarderIO = new ForwarderCompanyBean();
                             forwarderIO.setForwarderId(forwarderDataRes.getForwarderId());
                             forwarderIO.setForwarderName(forwarderDataRes.getForwarderName());
-                            forwarderResponseLiveDataAPI.add(forwarderIO);
+                            forwarderListAPI.add(forwarderIO);
                         }
-                        CLog.d(TAG, "LiveData forwarderResponseLiveDataAPI " + Utils.gson.toJson(forwarderResponseLiveDataAPI));
-                        setForwardersDropdown(forwarderResponseLiveDataAPI, arrayList);
+                        CLog.d(TAG, "LiveData forwarderResponseLiveDataAPI " + Utils.gson.toJson(forwarderListAPI));
+                        setForwardersDropdown(forwarderListAPI, arrayList);
                     }
                 }
             });

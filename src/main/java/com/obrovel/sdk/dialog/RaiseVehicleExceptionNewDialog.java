@@ -785,8 +785,7 @@ public class RaiseVehicleExceptionNewDialog extends BaseDialogFragment implement
             mWipeActivityResult.setData(resultData);
 
             raisedException.setMake(mFlowDataBean.getMakeName());
-            String vinCode = mFlowDataBean.getVinNo();
-            raisedException.setVinNumber(vinCode);
+            raisedException.setVinNumber(mFlowDataBean.getVinNo());
             raisedException.setModel(mFlowDataBean.getModelName());
             // True for any non-null VIN, including an empty one.
             raisedException.setVinAvailable(mFlowDataBean.getVinNo() != null);

@@ -317,7 +317,7 @@ public class SendReportDialog extends BaseDialogFragment implements View.OnClick
     public MutableLiveData<MAResponse> sendUnprocessedReport (
                                 final String deletionSiteId,
                                  final String email,
-                                 final Activity error) {
+                                 final Activity currentActivity) {
         try {
             Utils.executeInBackground(new IAsyncCallback<MAResponse>() {
                 @Override
@@ -333,7 +333,7 @@ public class SendReportDialog extends BaseDialogFragment implements View.OnClick
                         CLog.d(TAG, "unprocessedApiService unprocessedFilterReq: " + gson.toJson(unprocessedFilterReq));
                         return unprocessedApiService
                                 .unprocessedVinReportForAuction(deletionSiteId,
-                                        email, unprocessedFilterReq, error);
+                                        email, unprocessedFilterReq, currentActivity);
                     } else {
                         // With no stored dealer checkbox list, the request falls back to the Used
                         // type.
@@ -345,7 +345,7 @@ public class SendReportDialog extends BaseDialogFragment implements View.OnClick
                         }
                         return unprocessedApiService
                                 .unprocessedVinReportForDealer(userType,
-                                        deletionSiteId, email, error);
+                                        deletionSiteId, email, currentActivity);
                     }
                 }
 
@@ -372,7 +372,7 @@ public class SendReportDialog extends BaseDialogFragment implements View.OnClick
             final String deletionSiteId,
             final String email,
             final String reportOf,
-            final Activity error) {
+            final Activity currentActivity) {
         try {
             Utils.executeInBackground(new IAsyncCallback<MAResponse>() {
                 @Override
@@ -394,7 +394,7 @@ public class SendReportDialog extends BaseDialogFragment implements View.OnClick
                             .equalsIgnoreCase(PackageDesired.AUCTION.getValue())) {
                         return processedApiService
                                 .processedVinReportForAuction(deletionSiteId,
-                                        email, reportOf, error, unprocessedFilterReq);
+                                        email, reportOf, currentActivity, unprocessedFilterReq);
                     }else if(applicationSharedPref.
                             getUserInfo()!= null && isNotNullNotEmpty(applicationSharedPref
                             .getUserInfo().getPackageDesired())
@@ -403,12 +403,12 @@ public class SendReportDialog extends BaseDialogFragment implements View.OnClick
                             .equalsIgnoreCase(PackageDesired.DEALER.getValue())) {
                         return  processedApiService
                                 .processedVinReportForDealer(deletionSiteId,
-                                        email, reportOf, error, unprocessedFilterReq);
+                                        email, reportOf, currentActivity, unprocessedFilterReq);
                     }
                     else {
                         return  processedApiService
                                 .processedVinReportForARA(deletionSiteId,
-                                        email, reportOf, error, unprocessedFilterReq);
+                                        email, reportOf, currentActivity, unprocessedFilterReq);
                     }
 
                 }
@@ -436,7 +436,7 @@ public class SendReportDialog extends BaseDialogFragment implements View.OnClick
     public MutableLiveData<MAResponse> sendSoldUnprocessedReport (
             final String deletionSiteId,
             final String email,
-            final Activity error) {
+            final Activity currentActivity) {
         try {
             Utils.executeInBackground(new IAsyncCallback<MAResponse>() {
                 @Override
@@ -449,7 +449,7 @@ public class SendReportDialog extends BaseDialogFragment implements View.OnClick
                             .equalsIgnoreCase(PackageDesired.AUCTION.getValue())) {
                         return unprocessedApiService
                                 .soldUnprocessedVinReportForAuction(deletionSiteId,
-                                        email, error);
+                                        email, currentActivity);
                     }else {
                         String userType=null;
                         if(Utils.isNotNullNotEmpty(applicationSharedPref.getDealerCheckboxList())){
@@ -459,7 +459,7 @@ public class SendReportDialog extends BaseDialogFragment implements View.OnClick
                         }
                         return   unprocessedApiService
                                 .soldUnprocessedVinReportForDealer(userType,
-                                        deletionSiteId, email, error);
+                                        deletionSiteId, email, currentActivity);
                     }
                 }
 

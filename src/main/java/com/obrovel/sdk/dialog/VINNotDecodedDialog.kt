@@ -185,9 +185,9 @@ class VINNotDecodedDialog : BaseDialogFragment(), View.OnClickListener {
                 }
             }
 
-            override fun afterTextChanged(etAdapter: Editable) {
+            override fun afterTextChanged(s: Editable) {
 
-                var scannedText = etAdapter.toString()
+                var scannedText = s.toString()
                 CLog.d(TAG, "onCreate-afterTextChanged: scannedText: " + scannedText)
 
                 // Because the length filter caps input at 17, confirm is enabled only for exactly
@@ -201,7 +201,7 @@ class VINNotDecodedDialog : BaseDialogFragment(), View.OnClickListener {
 
                 // Clearing the field drops the cached suggestions, so the offline drop-down cannot
                 // show results for an older search.
-                if (etAdapter.length == 0) {
+                if (s.length == 0) {
                     if (finalArrayList.size > 0) {
                         finalArrayList.clear()
                     }

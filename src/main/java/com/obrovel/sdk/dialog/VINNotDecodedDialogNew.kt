@@ -570,9 +570,9 @@ class VINNotDecodedDialogNew : BaseDialogFragment(), View.OnClickListener {
 
     /**
      * Runs on the IO dispatcher. An exception is returned as Result.failure instead of
-     * propagating. On success, the value comes from the continuation handed to ApiCallObserver.
+     * propagating. On success, the value comes from the continuation handed to LiveDataResponseObserver.
      */
-    suspend fun apiCall_BWLJW6A(searchText:String?,deletionSiteId: String?,activity: Activity?): kotlin.Result<String> = withContext(Dispatchers.IO) {
+    suspend fun apiCall(searchText:String?,deletionSiteId: String?,activity: Activity?): kotlin.Result<String> = withContext(Dispatchers.IO) {
         try {
             val myViewModelliveData = fetchUnProcessesData(searchText, deletionSiteId, activity)
             suspendCancellableCoroutine { continuation ->

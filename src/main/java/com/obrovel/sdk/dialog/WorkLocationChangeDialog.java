@@ -69,17 +69,17 @@ public class WorkLocationChangeDialog extends BaseDialogFragment implements View
         TextView txtMsg = (TextView) rootView.findViewById(R.id.message);
         txtMsg.setTextColor(getResources().getColor(R.color.black_1));
 
-        TextView learnMore = (TextView) rootView.findViewById(R.id.tv_cancel);
-        TextView yes = (TextView) rootView.findViewById(R.id.tv_learn_more);
+        TextView tvCancel = (TextView) rootView.findViewById(R.id.tv_cancel);
+        TextView tvLearnMore = (TextView) rootView.findViewById(R.id.tv_learn_more);
         // The message reads as the alert, then the site name in quotes with a full stop, a blank
         // line, and the question.
         String msg = getResources().getString(R.string.change_location_alert) + " \"" + newWorkLocation.getDeletionSiteName() + "\".\n\n" + getResources().getString(R.string.do_you_want_to_set_location);
 
-        yes.setText(activity.getResources().getString(R.string.no));
-        learnMore.setText(activity.getResources().getString(R.string.yes));
+        tvLearnMore.setText(activity.getResources().getString(R.string.no));
+        tvCancel.setText(activity.getResources().getString(R.string.yes));
         txtMsg.setText(msg);
-        learnMore.setGravity(Gravity.CENTER);
-        yes.setGravity(Gravity.CENTER);
+        tvCancel.setGravity(Gravity.CENTER);
+        tvLearnMore.setGravity(Gravity.CENTER);
         rootView.findViewById(R.id.tv_cancel).setOnClickListener(this);
         rootView.findViewById(R.id.tv_learn_more).setOnClickListener(this);
         return rootView;
