@@ -1812,8 +1812,7 @@ public class Utils {
 
         Calendar aCal = Calendar.getInstance();
         aCal.set(Calendar.DAY_OF_MONTH, 1);
-        // MONTH is zero-based, so 6 is July. Both calendars use the current year, so a leap year
-        // shifts both day numbers alike.
+        // Both calendars use the current year, so a leap year shifts both day numbers alike.
         aCal.set(Calendar.MONTH, Calendar.JULY);
         int JulyFirstDay = aCal.get(Calendar.DAY_OF_YEAR);
 

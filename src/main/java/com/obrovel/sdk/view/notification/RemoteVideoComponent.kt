@@ -36,7 +36,6 @@ import com.google.android.exoplayer2.ui.PlayerView
  */
 @Composable
 fun VideoPlayerWithThumbnail(videoUrl: String, thumbnailUrl: String, modifier: Modifier = Modifier) {
-    // This holds the UriHandler, not a Context.
     val uriHandler = LocalUriHandler.current
     Box(
         modifier = modifier

@@ -27,8 +27,7 @@ public class CenterZoomLayoutManager extends LinearLayoutManager {
     public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         if (getOrientation() == RecyclerView.VERTICAL) {
 
-            // The scroll is applied first, so scaling uses the positions after the move. The
-            // returned value is the distance actually scrolled, not an orientation.
+            // The scroll is applied first, so scaling uses the positions after the move.
             int scrolled = super.scrollVerticallyBy(dy, recycler, state);
             float midpoint = getHeight() / 2.f;
             float d0 = 0.f;
