@@ -435,30 +435,11 @@ public class WipeActivityCompletionWorkManagerService extends Worker {
             if (Utils.isNullOrEmpty(raisedExceptionObject.getPhotos())) {
                 photoList = new ArrayList<>();
 
-                for (int i = 0; i < raisedExceptionObject.getTotalPhotosList().size(); i++) {
-                    Photo photo = callPhotoAPI(raisedExceptionObject.getTotalPhotosList().get(i), raisedExceptionObject.getUserId());
-                    if (photo != null) {
-                        photoList.add(photo);
-                    }
-                }
+                addUploadedPhotos(raisedExceptionObject.getTotalPhotosList(), raisedExceptionObject.getUserId(), photoList);
             }
 
             if (Utils.isNotNullNotEmpty(raisedExceptionObject.getPhotos()) && raisedExceptionObject.getPhotos().size() != raisedExceptionObject.getTotalPhotosList().size()) {
-                List<Photo> diffRaisedEXceptionList = new ArrayList<>();
-                diffRaisedEXceptionList.addAll(raisedExceptionObject.getTotalPhotosList());
-                for (int i = 0; i < raisedExceptionObject.getPhotos().size(); i++) {
-                    for (int j = diffRaisedEXceptionList.size() - 1; j >= 0; j--) {
-                        if (Objects.equals(diffRaisedEXceptionList.get(j).getSequenceNumber(), raisedExceptionObject.getPhotos().get(i).getSequenceNumber())) {
-                            diffRaisedEXceptionList.remove(j);
-                        }
-                    }
-                }
-                for (Photo missingPhoto : diffRaisedEXceptionList) {
-                    Photo photo = callPhotoAPI(missingPhoto, raisedExceptionObject.getUserId());
-                    if (photo != null) {
-                        photoList.add(photo);
-                    }
-                }
+                addUploadedPhotos(photosNotIn(raisedExceptionObject.getTotalPhotosList(), raisedExceptionObject.getPhotos()), raisedExceptionObject.getUserId(), photoList);
             }
             raisedExceptionReq.setPhotos(photoList);
 
@@ -566,6 +547,35 @@ public class WipeActivityCompletionWorkManagerService extends Worker {
     }
 
     /**
+     * Uploads each photo through callPhotoAPI and adds the uploaded copies to photoList. A photo
+     * without a path, or whose upload fails, is left out.
+     */
+    private void addUploadedPhotos(List<Photo> photos, Long userId, List<Photo> photoList) {
+        for (Photo photoItem : photos) {
+            Photo photo = callPhotoAPI(photoItem, userId);
+            if (photo != null) {
+                photoList.add(photo);
+            }
+        }
+    }
+
+    /**
+     * The photos of totalPhotos whose sequence number no photo of sentPhotos has. totalPhotos
+     * itself is left as it is.
+     */
+    private List<Photo> photosNotIn(List<Photo> totalPhotos, List<Photo> sentPhotos) {
+        List<Photo> missingPhotos = new ArrayList<>(totalPhotos);
+        for (Photo sentPhoto : sentPhotos) {
+            for (int j = missingPhotos.size() - 1; j >= 0; j--) {
+                if (Objects.equals(missingPhotos.get(j).getSequenceNumber(), sentPhoto.getSequenceNumber())) {
+                    missingPhotos.remove(j);
+                }
+            }
+        }
+        return missingPhotos;
+    }
+
+    /**
      * Manual review goes through the data API. Unlike the other feedback events, it flushes no
      * pending FINISH first.
      */
@@ -634,30 +644,11 @@ public class WipeActivityCompletionWorkManagerService extends Worker {
             if (Utils.isNullOrEmpty(submitManualReviewObject.getPhotos())) {
                 photoList = new ArrayList<>();
 
-                for (int i = 0; i < submitManualReviewObject.getTotalPhotosList().size(); i++) {
-                    Photo photo = callPhotoAPI(submitManualReviewObject.getTotalPhotosList().get(i), submitManualReviewObject.getUserId());
-                    if (photo != null) {
-                        photoList.add(photo);
-                    }
-                }
+                addUploadedPhotos(submitManualReviewObject.getTotalPhotosList(), submitManualReviewObject.getUserId(), photoList);
             }
 
             if (Utils.isNotNullNotEmpty(submitManualReviewObject.getPhotos()) && submitManualReviewObject.getPhotos().size() != submitManualReviewObject.getTotalPhotosList().size()) {
-                List<Photo> diffRaisedEXceptionList = new ArrayList<>();
-                diffRaisedEXceptionList.addAll(submitManualReviewObject.getTotalPhotosList());
-                for (int i = 0; i < submitManualReviewObject.getPhotos().size(); i++) {
-                    for (int j = diffRaisedEXceptionList.size() - 1; j >= 0; j--) {
-                        if (Objects.equals(diffRaisedEXceptionList.get(j).getSequenceNumber(), submitManualReviewObject.getPhotos().get(i).getSequenceNumber())) {
-                            diffRaisedEXceptionList.remove(j);
-                        }
-                    }
-                }
-                for (Photo missingPhoto : diffRaisedEXceptionList) {
-                    Photo photo = callPhotoAPI(missingPhoto, submitManualReviewObject.getUserId());
-                    if (photo != null) {
-                        photoList.add(photo);
-                    }
-                }
+                addUploadedPhotos(photosNotIn(submitManualReviewObject.getTotalPhotosList(), submitManualReviewObject.getPhotos()), submitManualReviewObject.getUserId(), photoList);
             }
 
             submitManualReviewReq.setPhotos(photoList);
