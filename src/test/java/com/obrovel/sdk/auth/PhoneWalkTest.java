@@ -2,7 +2,6 @@ package com.obrovel.sdk.auth;
 
 import static com.obrovel.sdk.auth.AuthTestSupport.click;
 import static com.obrovel.sdk.auth.AuthTestSupport.next;
-import static com.obrovel.sdk.auth.AuthTestSupport.startedScreens;
 import static com.obrovel.sdk.auth.AuthTestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -87,7 +86,6 @@ public class PhoneWalkTest {
             shown++;
         }
         assertEquals(5, shown);
-        startedScreens();
     }
 
     /** Every shown control of the screen has a size, lies in the window and takes the touch on its middle. */
