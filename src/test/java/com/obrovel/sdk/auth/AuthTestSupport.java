@@ -20,6 +20,7 @@ import androidx.work.WorkManager;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.obrovel.sdk.utility.ApplicationSharedPref;
+import com.obrovel.sdk.view.SplashActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -67,6 +68,15 @@ final class AuthTestSupport {
         } catch (IllegalStateException setUpBefore) {
             // an earlier test of this process did it
         }
+    }
+
+    /** Opens the manifest's launcher activity (the splash) as the launcher does and lets it route. */
+    static void launch() {
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        assertEquals(SplashActivity.class.getName(), launcher.getComponent().getClassName());
+        Robolectric.buildActivity(SplashActivity.class, launcher).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     /** Waits until the app's background clear-data task (logout) has finished its last step. */

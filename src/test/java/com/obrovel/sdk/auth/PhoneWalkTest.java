@@ -5,12 +5,9 @@ import static com.obrovel.sdk.auth.AuthTestSupport.next;
 import static com.obrovel.sdk.auth.AuthTestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Rect;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -24,16 +21,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.obrovel.sdk.R;
 import com.obrovel.sdk.view.ChooseUserTypeActivity;
 import com.obrovel.sdk.view.LoginActivityNew;
-import com.obrovel.sdk.view.SplashActivity;
 import com.obrovel.sdk.view.FrontFragment.BottomNavigationBarActivity;
 import com.obrovel.sdk.view.corporateauth.ForgotPasswordFlow;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -60,10 +54,7 @@ public class PhoneWalkTest {
     public void everyControlOnTheWayFromTheStartIsShownAndReachedByTouch() {
         AuthTestSupport.clearSession();
         AuthTestSupport.seedCorporate("walk@autoauction.example", "Secret#123");
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Robolectric.buildActivity(SplashActivity.class, launch).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        AuthTestSupport.launch();
         LoginActivityNew login = next(LoginActivityNew.class);
         checkControls(login);
 

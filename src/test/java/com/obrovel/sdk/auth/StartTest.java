@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 
 import com.obrovel.P4CApplication;
@@ -41,18 +40,10 @@ public class StartTest {
         AuthTestSupport.clearSession();
     }
 
-    private static void launch() {
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        assertEquals(SplashActivity.class.getName(), launcher.getComponent().getClassName());
-        Robolectric.buildActivity(SplashActivity.class, launcher).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-    }
-
     @Test
     public void withoutSessionSplashOpensLogin() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof P4CApplication);
-        launch();
+        AuthTestSupport.launch();
         LoginActivityNew login = next(LoginActivityNew.class);
         String shown = AuthTestSupport.texts(login);
         assertTrue(shown, shown.contains("Sign in") || shown.contains("Sign In"));
@@ -67,13 +58,13 @@ public class StartTest {
         user.setStatus("Active");
         prefs.setUserInfo(user);
         prefs.setUserToken("jane@mail.example");
-        launch();
+        AuthTestSupport.launch();
         assertTrue(startedScreens().contains(BottomNavigationBarActivity.class.getName()));
 
         user.setRole("CorporateUser");
         user.setStatus("VerificationInProgress");
         prefs.setUserInfo(user);
-        launch();
+        AuthTestSupport.launch();
         assertTrue(startedScreens().contains(RegistrationVerification.class.getName()));
     }
 
