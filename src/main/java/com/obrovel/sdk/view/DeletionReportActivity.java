@@ -528,6 +528,8 @@ public class DeletionReportActivity extends BaseActivity implements IGarageDoorH
                         temp.get(i).getEventType() == WipeEvents.FINISH.getValue()
                         && temp.get(j).getEventType() == WipeEvents.SUBMIT_FEEDBACK.getValue()) {
                     temp.remove(temp.get(i));
+                    i--;
+                    break;
                 }
             }
         }

@@ -16,7 +16,11 @@ import androidx.core.widget.CompoundButtonCompat;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.obrovel.sdk.R;
+import com.obrovel.sdk.database.LocalDatabase;
+import com.obrovel.sdk.database.dao.IWipeTableDao;
+import com.obrovel.sdk.database.table.WipeActivityTable;
 import com.obrovel.sdk.view.DeletionReportActivity;
 
 import org.junit.BeforeClass;
@@ -25,6 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import stubs.backend.BackendStub;
 
@@ -54,6 +62,29 @@ public class DeletionReportTest {
         assertEquals("max@autoauction.example", BackendStub.outbox().get(mails).to);
         assertTrue(BackendStub.outbox().get(mails).subject.startsWith("On-demand usage report"));
         assertTrue(BackendStub.outbox().get(mails).body.contains("1N4BL4BV3LC135790"));
+    }
+
+    @Test
+    public void aFinishedWipeWithFeedbackStillQueuedIsListedOnceUnderItsFeedback() {
+        Dash.signInCorporate("ann@quietlot.example", "Quiet Lot");
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US).format(new Date(System.currentTimeMillis() - 60_000L));
+        IWipeTableDao queue = LocalDatabase.getInstance(RuntimeEnvironment.getApplication()).getWipeTableDao();
+        // The feedback of scan 7, another wipe's finish, then scan 7's own finish, last in the queue
+        queue.insert(queued(7L, "SUBMIT_FEEDBACK", Dash.json("ActivityType", "Infotainment", "scanHistoryId", "7", "vinNumber", "1N4BL4BV3LC135790", "rating", "2", "date", now)));
+        queue.insert(queued(8L, "FINISH", Dash.json("ActivityType", "Infotainment", "scanHistoryId", "8", "vinNumber", "4T1B11HK7KU202468", "date", now)));
+        queue.insert(queued(7L, "FINISH", Dash.json("ActivityType", "Infotainment", "scanHistoryId", "7", "vinNumber", "1N4BL4BV3LC135790", "date", now)));
+        DeletionReportActivity activity = Dash.open(DeletionReportActivity.class, new Intent(RuntimeEnvironment.getApplication(), DeletionReportActivity.class));
+        RecyclerView rows = activity.findViewById(R.id.rv_garage_door_history);
+        // scan 7 as its unsuccessful feedback and scan 8 as abandoned; scan 7's finish is not listed
+        Dash.waitFor("the two queued wipes", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+    }
+
+    private static WipeActivityTable queued(long scan, String event, JsonObject data) {
+        WipeActivityTable row = new WipeActivityTable();
+        row.setScanHistoryId(scan);
+        row.setEventType(event);
+        row.setData(data.toString());
+        return row;
     }
 
     /** The colour the box of the status filter's row draws with, as its list shows it. */
