@@ -23,7 +23,7 @@ import com.obrovel.sdk.navigator.IProfileNavigator
 import com.obrovel.sdk.utility.AppConfiguration
 import com.obrovel.sdk.utility.ApplicationSharedPref
 import com.obrovel.sdk.utility.CLog
-import com.obrovel.sdk.view.FrontFragment.ProfilesAndToolsFragment
+import com.obrovel.sdk.view.FrontFragment.BottomNavigationBarActivity
 import com.obrovel.sdk.view.LoginActivityNew
 import com.obrovel.sdk.view.WorkLocationActivity
 import com.obrovel.sdk.view.forceupgrade.UpdateProgressDialogue
@@ -46,12 +46,12 @@ class ProfileFragment : Fragment(), IProfileNavigator,
     }
 
     fun navigate(activity: AppCompatActivity) {
-        val intent = Intent(activity, ProfilesAndToolsFragment::class.java)
+        val intent = Intent(activity, BottomNavigationBarActivity::class.java)
         activity.startActivity(intent)
     }
 
     fun start(activity: AppCompatActivity) {
-        val intent = Intent(activity, ProfilesAndToolsFragment::class.java)
+        val intent = Intent(activity, BottomNavigationBarActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         activity.startActivity(intent)
         activity.finish()

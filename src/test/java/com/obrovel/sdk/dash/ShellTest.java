@@ -8,6 +8,7 @@ import android.view.Menu;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -82,6 +83,16 @@ public class ShellTest {
         // Only individuals may delete their account
         Dash.waitFor("the profile", () -> "Sam".contentEquals(((TextView) shell.findViewById(R.id.et_first_name)).getText()));
         assertEquals(View.GONE, shell.findViewById(R.id.tv_delete).getVisibility());
+    }
+
+    @Test
+    public void theProfilePagesOwnOpenersStartTheShellThatHoldsIt() {
+        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        new ProfilesAndToolsFragments().navigate(from);
+        Dash.started(from, BottomNavigationBarActivity.class);
+        new ProfilesAndToolsFragments().start(from);
+        Dash.started(from, BottomNavigationBarActivity.class);
+        assertTrue(from.isFinishing());
     }
 
     @Test

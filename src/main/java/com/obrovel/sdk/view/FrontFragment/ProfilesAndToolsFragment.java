@@ -36,12 +36,12 @@ public class ProfilesAndToolsFragment extends Fragment {
     }
 
     public static void navigate(AppCompatActivity activityContext) {
-        Intent i = new Intent(activityContext, ProfilesAndToolsFragment.class);
+        Intent i = new Intent(activityContext, BottomNavigationBarActivity.class);
         activityContext.startActivity(i);
     }
 
     public static void start(AppCompatActivity activityContext) {
-        Intent i = new Intent(activityContext, ProfilesAndToolsFragment.class);
+        Intent i = new Intent(activityContext, BottomNavigationBarActivity.class);
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
                 Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activityContext.startActivity(i);

@@ -45,11 +45,11 @@ class ProfilesAndToolsFragments : BaseFragmentActivity() {
     }
 
     fun navigate(activity: AppCompatActivity) {
-        activity.startActivity(Intent(activity, ProfilesAndToolsFragment::class.java))
+        activity.startActivity(Intent(activity, BottomNavigationBarActivity::class.java))
     }
 
     fun start(activity: AppCompatActivity) {
-        val launchIntent = Intent(activity, ProfilesAndToolsFragment::class.java)
+        val launchIntent = Intent(activity, BottomNavigationBarActivity::class.java)
         // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_CLEAR_TASK
         launchIntent.addFlags(
             Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
