@@ -676,7 +676,7 @@ public class EstimatedUnprocessedVINActivity extends BaseActivity implements IEs
                     if (deletionSiteId == null) {
                         WorkLocationResData workLocationResData = mApplicationSharedPref.getCurrentWorkLocationResData();
                         if (workLocationResData != null) {
-                            if (Utils.isNotNullNotEmpty(deletionSiteId) && !deletionSiteId.equalsIgnoreCase(workLocationResData.getDeletionSiteId())) {
+                            if (!Utils.isNotNullNotEmpty(deletionSiteId) || !deletionSiteId.equalsIgnoreCase(workLocationResData.getDeletionSiteId())) {
                                 deletionSiteId = workLocationResData.getDeletionSiteId();
                             }
                             mBinding.clWorkLocation.tvLocation.setText(workLocationResData.getDeletionSiteName());

@@ -381,7 +381,7 @@ public class SoldUnprocessedVINActivity extends BaseActivity implements IEstimat
                     if (deletionSiteId == null) {
                         WorkLocationResData currentWorkLocationResData = mApplicationSharedPref.getCurrentWorkLocationResData();
                         if (currentWorkLocationResData != null) {
-                            if (Utils.isNotNullNotEmpty(deletionSiteId) && !deletionSiteId.equalsIgnoreCase(currentWorkLocationResData.getDeletionSiteId())) {
+                            if (!Utils.isNotNullNotEmpty(deletionSiteId) || !deletionSiteId.equalsIgnoreCase(currentWorkLocationResData.getDeletionSiteId())) {
                                 deletionSiteId = currentWorkLocationResData.getDeletionSiteId();
                             }
                             mBinding.clWorkLocation.tvLocation.setText(currentWorkLocationResData.getDeletionSiteName());
