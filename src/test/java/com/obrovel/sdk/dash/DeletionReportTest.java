@@ -16,11 +16,12 @@ import androidx.core.widget.CompoundButtonCompat;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.obrovel.sdk.R;
 import com.obrovel.sdk.database.LocalDatabase;
 import com.obrovel.sdk.database.dao.IWipeTableDao;
 import com.obrovel.sdk.database.table.WipeActivityTable;
+import com.obrovel.sdk.model.FinishInstructionsItem;
+import com.obrovel.sdk.model.SaveFeedbackItem;
 import com.obrovel.sdk.view.DeletionReportActivity;
 
 import org.junit.BeforeClass;
@@ -70,21 +71,28 @@ public class DeletionReportTest {
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US).format(new Date(System.currentTimeMillis() - 60_000L));
         IWipeTableDao queue = LocalDatabase.getInstance(RuntimeEnvironment.getApplication()).getWipeTableDao();
         // The feedback of scan 7, another wipe's finish, then scan 7's own finish, last in the queue
-        queue.insert(queued(7L, "SUBMIT_FEEDBACK", Dash.json("ActivityType", "Infotainment", "scanHistoryId", "7", "vinNumber", "1N4BL4BV3LC135790", "rating", "2", "date", now)));
-        queue.insert(queued(8L, "FINISH", Dash.json("ActivityType", "Infotainment", "scanHistoryId", "8", "vinNumber", "4T1B11HK7KU202468", "date", now)));
-        queue.insert(queued(7L, "FINISH", Dash.json("ActivityType", "Infotainment", "scanHistoryId", "7", "vinNumber", "1N4BL4BV3LC135790", "date", now)));
+        SaveFeedbackItem feedback = new SaveFeedbackItem();
+        feedback.setActivityType("Infotainment");
+        feedback.setScanHistoryId(7L);
+        feedback.setVinNumber("1N4BL4BV3LC135790");
+        feedback.setRating(2f);
+        feedback.setDate(now);
+        queue.insert(new WipeActivityTable(7L, "SUBMIT_FEEDBACK", feedback));
+        queue.insert(new WipeActivityTable(8L, "FINISH", finish(8L, "4T1B11HK7KU202468", now)));
+        queue.insert(new WipeActivityTable(7L, "FINISH", finish(7L, "1N4BL4BV3LC135790", now)));
         DeletionReportActivity activity = Dash.open(DeletionReportActivity.class, new Intent(RuntimeEnvironment.getApplication(), DeletionReportActivity.class));
         RecyclerView rows = activity.findViewById(R.id.rv_garage_door_history);
         // scan 7 as its unsuccessful feedback and scan 8 as abandoned; scan 7's finish is not listed
         Dash.waitFor("the two queued wipes", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
     }
 
-    private static WipeActivityTable queued(long scan, String event, JsonObject data) {
-        WipeActivityTable row = new WipeActivityTable();
-        row.setScanHistoryId(scan);
-        row.setEventType(event);
-        row.setData(data.toString());
-        return row;
+    private static FinishInstructionsItem finish(long scan, String vin, String date) {
+        FinishInstructionsItem finish = new FinishInstructionsItem();
+        finish.setActivityType("Infotainment");
+        finish.setScanHistoryId(scan);
+        finish.setVinNumber(vin);
+        finish.setDate(date);
+        return finish;
     }
 
     /** The colour the box of the status filter's row draws with, as its list shows it. */
