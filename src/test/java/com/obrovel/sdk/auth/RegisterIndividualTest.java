@@ -84,7 +84,9 @@ public class RegisterIndividualTest {
         View otpPage = page(register, CorporateOtpInfo.class);
         AuthTestSupport.pass(Duration.ofSeconds(61));
         click(otpPage, R.id.txt_resend);
-        waitFor("a new code", () -> !firstOtp.equals(BackendStub.otpFor("ann@mail.example")));
+        // the screen's own answer, not only the stand-in's new code: it turns verify off when it lands
+        waitFor("a new code", () -> !firstOtp.equals(BackendStub.otpFor("ann@mail.example"))
+                && otpPage.findViewById(R.id.txt_resend).getVisibility() == View.VISIBLE);
         enterOtp(otpPage, firstOtp);
         click(otpPage, R.id.btn_verify_otp);
         waitFor("wrong-code message", () -> texts(register).contains("The verification code is not correct."));
