@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.GeolocationPermissions;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,6 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import stubs.backend.BackendStub;
 
@@ -74,6 +81,16 @@ public class VprTabTest {
             return page[0] != null;
         });
         assertTrue(page[0].getStringExtra("url").contains("vin=1HGFC2F59LH501234"));
+
+        // The report page may have the device's location; another site it leads to may not.
+        WebviewActivity report = Dash.open(WebviewActivity.class, page[0]);
+        WebChromeClient chrome = shadowOf((WebView) report.findViewById(R.id.webView)).getWebChromeClient();
+        Uri opened = Uri.parse(page[0].getStringExtra("url"));
+        List<String> allowed = new ArrayList<>();
+        GeolocationPermissions.Callback answer = (origin, allow, retain) -> { if (allow) allowed.add(origin); };
+        chrome.onGeolocationPermissionsShowPrompt(opened.getScheme() + "://" + opened.getAuthority() + "/", answer);
+        chrome.onGeolocationPermissionsShowPrompt("https://tracker.example/", answer);
+        assertEquals(List.of(opened.getScheme() + "://" + opened.getAuthority() + "/"), allowed);
     }
 
     private static void openVprTab(BottomNavigationBarActivity shell) {

@@ -19,6 +19,7 @@ import com.obrovel.sdk.model.Utils;
 import com.obrovel.sdk.utility.CLog;
 
 import java.net.URISyntaxException;
+import java.util.Objects;
 
 public class WebviewActivity extends BaseActivity {
 
@@ -144,8 +145,10 @@ public class WebviewActivity extends BaseActivity {
         mBinding.webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                // Set that geolocation is allowed for the provided origin.
-                callback.invoke(origin, true, false);
+                // Geolocation is allowed only for the origin of the page this screen was opened on.
+                Uri asked = Uri.parse(origin), opened = Uri.parse(url);
+                callback.invoke(origin, asked.getHost() != null && asked.getHost().equals(opened.getHost())
+                        && Objects.equals(asked.getScheme(), opened.getScheme()) && asked.getPort() == opened.getPort(), false);
             }
         });
 
