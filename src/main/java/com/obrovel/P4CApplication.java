@@ -63,6 +63,7 @@ public class P4CApplication extends Application implements Application.ActivityL
         // Assigned first so that getInstance() already returns this object when the receiver is
         // registered below.
         Instance = this;
+        registerActivityLifecycleCallbacks(this);
         // The preference store must exist before checkInitialization reads the language and user
         // info from it.
         this.applicationSharedPref = ApplicationSharedPref.getInstance(this);
@@ -123,9 +124,9 @@ public class P4CApplication extends Application implements Application.ActivityL
         // Resume clears the flag and pause sets it. Between one activity pausing and the next
         // resuming, isBackground reads true.
         isBackground = false;
-        // Every activity passing through here must be a FragmentActivity; any other type throws
-        // ClassCastException.
-        mCurrencyActivity = (FragmentActivity) activity;
+        // Only a FragmentActivity is kept; a plain Activity that a library starts in this process
+        // leaves the last one in place.
+        if (activity instanceof FragmentActivity) mCurrencyActivity = (FragmentActivity) activity;
     }
 
     @Override
@@ -156,7 +157,7 @@ public class P4CApplication extends Application implements Application.ActivityL
     @Override
     public void onActivityPaused(Activity activity) {
         isBackground = true;
-        mCurrencyActivity = (FragmentActivity) activity;
+        if (activity instanceof FragmentActivity) mCurrencyActivity = (FragmentActivity) activity;
     }
 
     /**
