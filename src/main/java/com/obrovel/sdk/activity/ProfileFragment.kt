@@ -199,6 +199,8 @@ class ProfileFragment : Fragment(), IProfileNavigator,
                     CorporateSession.hasConsignor.postValue(null)
                     dialogue.dismiss()
                     LoginActivityNew.navigateAfterDelete(requireActivity());
+                } else {
+                    dialogue.dismiss()
                 }
             })
         }

@@ -46,6 +46,8 @@ class ProfileViewModelNew(application: Application) : BaseViewModel(application)
     }
 
     fun deleteUser(activity: Activity): MutableLiveData<String>? {
+        // A fresh LiveData per request, so a new observer hears only this request's answer.
+        deleteLiveData = MutableLiveData()
         executeInBackground(object : IAsyncCallback<Any?> {
             override fun doInBackground(): Any? {
                 // The email comes from stored user info and is null when none is stored.
@@ -55,8 +57,8 @@ class ProfileViewModelNew(application: Application) : BaseViewModel(application)
             override fun onPostExecute(obj: Any?) {
                 if (obj is MAResponse<*>) {
                     val response = obj
-                    // Only success posts to deleteLiveData. A 401 clears data and alerts instead.
-                    // Other failures and non-MAResponse results leave the LiveData unchanged.
+                    // Success posts the message. A 401 also clears data and alerts; every failure
+                    // posts null, so the caller can close its progress dialog.
                     if (response.isSuccess) {
                         clearData()
                         deleteLiveData?.value = response.message
@@ -72,6 +74,7 @@ class ProfileViewModelNew(application: Application) : BaseViewModel(application)
                         Utils.setErrorAlert(activity, error_msg, mClearDataHelper)
                     }
                 }
+                if (obj !is MAResponse<*> || !obj.isSuccess) deleteLiveData?.value = null
             }
         })
         return deleteLiveData

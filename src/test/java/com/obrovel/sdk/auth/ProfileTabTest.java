@@ -4,10 +4,13 @@ import static com.obrovel.sdk.auth.AuthTestSupport.click;
 import static com.obrovel.sdk.auth.AuthTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -103,6 +106,17 @@ public class ProfileTabTest {
         assertTrue(BackendStub.outbox().toString().contains("del@mail.example: Your account was deleted"));
         assertTrue(login.getWindow().getDecorView().isShown());
         AuthTestSupport.awaitClearData();
+    }
+
+    @Test
+    public void aDeletionThatCannotReachTheServerClosesItsProgressAndKeepsTheAccount() {
+        openTab("pat@mail.example");
+        click(tab, R.id.tv_delete);
+        composeClick(null, true);
+        shadowOf((ConnectivityManager) host.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        composeClick("Delete", false);
+        waitFor("the progress to close", () -> host.getSupportFragmentManager().findFragmentByTag("update progress") == null);
+        assertEquals("pat@mail.example", ApplicationSharedPref.getInstance(host).getUserInfo().getEmailId());
     }
 
     /** An account the back office disables meanwhile gets the login alert when the user comes back; coming back again (data cleared) does not fail. */
