@@ -31,7 +31,7 @@ public final class LocationList extends GenericJson {
     return countryCode;
   }
 
-  public LocationList setCity(String countryCode) {
+  public LocationList setCountryCode(String countryCode) {
     this.countryCode = countryCode;
     return this;
   }
