@@ -64,6 +64,9 @@ public class SendReportCertificateDialog extends BaseDialogFragment implements V
         activityContext = (AppCompatActivity) context;
     }
 
+    public SendReportCertificateDialog() {
+    }
+
     public SendReportCertificateDialog(Activity activity) {
         this.activity = activity;
     }
@@ -126,6 +129,25 @@ public class SendReportCertificateDialog extends BaseDialogFragment implements V
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            activityName = savedInstanceState.getString("activityName");
+            vinNumber = savedInstanceState.getString("vinNumber");
+            scanHistoryId = (Long) savedInstanceState.getSerializable("scanHistoryId");
+            showSendCertificate = (Boolean) savedInstanceState.getSerializable("showSendCertificate");
+            certificateAlreadySentBefore = (Boolean) savedInstanceState.getSerializable("certificateAlreadySentBefore");
+            existingCertificate = Utils.gson.fromJson(savedInstanceState.getString("existingCertificate"), existingCertificate.class);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("activityName", activityName);
+        outState.putString("vinNumber", vinNumber);
+        outState.putSerializable("scanHistoryId", scanHistoryId);
+        outState.putSerializable("showSendCertificate", showSendCertificate);
+        outState.putSerializable("certificateAlreadySentBefore", certificateAlreadySentBefore);
+        outState.putString("existingCertificate", Utils.gson.toJson(existingCertificate));
     }
 
     @Override
@@ -304,17 +326,21 @@ public class SendReportCertificateDialog extends BaseDialogFragment implements V
     }
 
     public void setAlertDialog(String errorMsg, Activity activity) {
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(getActivity(), R.style.Base_ThemeOverlay_AppCompat_Dialog_Alert);
+        // The host kept from onAttach, so the answer still shows after the close icon detached
+        // this dialog.
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(activityContext, R.style.Base_ThemeOverlay_AppCompat_Dialog_Alert);
         alertDialog.setCancelable(false);
         alertDialog.setMessage(errorMsg);
-        Utils.hideKeyboard(getActivity());
+        Utils.hideKeyboard(activityContext);
 
-        alertDialog.setPositiveButton(getActivity().getResources().getString(R.string.button_ok), new DialogInterface.OnClickListener() {
+        alertDialog.setPositiveButton(activityContext.getResources().getString(R.string.button_ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.dismiss();
                 // Also closes this dialog, so OK ends the whole flow.
-                getDialog().dismiss();
+                if (getDialog() != null) {
+                    getDialog().dismiss();
+                }
                 // activityName is set only through showSendCertificate; the failure callback fires
                 // only for that screen, even on success.
                 if (activityName.equals("ShareCertificateActivity")) {
