@@ -225,6 +225,12 @@ public class WipeCompletionMediaUploadService extends IntentService {
             CLog.d(TAG, "submitDataToBackend() uniqueSessionIdList :" + uniqueSessionIdList);
 
             for (String sessionId : uniqueSessionIdList) {
+                // A session waits while any of its rows is still CREATED or COMPRESSED with its
+                // photo on the device.
+                if (hasPhotoToUpload(sessionId, "CREATED") || hasPhotoToUpload(sessionId, "COMPRESSED")) {
+                    CLog.d(TAG, "submitDataToBackend() pending rows remain for sessionId: " + sessionId);
+                    continue;
+                }
                 List<WipeCompletionMediaTable> uploadedDataList =
                         mWipeCompletionMediaTableDao.getAllBySessionIdAndStatus(sessionId,
                                 "UPLOADED");
@@ -273,5 +279,18 @@ public class WipeCompletionMediaUploadService extends IntentService {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Whether a row of the session in this status still has its captured photo for a later run to
+     * upload. A row whose photo is gone can never be uploaded, so it holds the session back no longer.
+     */
+    private boolean hasPhotoToUpload(String sessionId, String status) {
+        for (WipeCompletionMediaTable row : mWipeCompletionMediaTableDao.getAllBySessionIdAndStatus(sessionId, status)) {
+            if (new File(row.getWipeCompletionMediaObject().getPhotoPath()).exists()) {
+                return true;
+            }
+        }
+        return false;
     }
 }
