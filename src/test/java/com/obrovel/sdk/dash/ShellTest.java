@@ -20,6 +20,7 @@ import com.obrovel.sdk.R;
 import com.obrovel.sdk.view.FrontFragment.BottomNavigationBarActivity;
 import com.obrovel.sdk.view.FrontFragment.CorporateDashboardFragment;
 import com.obrovel.sdk.view.FrontFragment.IndividualDashboardFragment;
+import com.obrovel.sdk.view.FrontFragment.NotificationFragment;
 import com.obrovel.sdk.view.FrontFragment.ProfilesAndToolsFragments;
 import com.obrovel.sdk.view.FrontFragment.ReportsMetricsScreenFragment;
 import com.obrovel.sdk.view.FrontFragment.VPRFragment;
@@ -86,10 +87,14 @@ public class ShellTest {
     }
 
     @Test
-    public void theProfilePagesOwnOpenersStartTheShellThatHoldsIt() {
+    public void theTabPagesOwnOpenersStartTheShellThatHoldsThem() {
         AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         new ProfilesAndToolsFragments().navigate(from);
         Dash.started(from, BottomNavigationBarActivity.class);
+        VPRFragment.navigate(from);
+        Dash.started(from, BottomNavigationBarActivity.class);
+        NotificationFragment.navigate(from);
+        assertEquals("notifyFrag", Dash.started(from, BottomNavigationBarActivity.class).getStringExtra("From"));
         new ProfilesAndToolsFragments().start(from);
         Dash.started(from, BottomNavigationBarActivity.class);
         assertTrue(from.isFinishing());

@@ -85,12 +85,12 @@ public class NotificationFragment extends Fragment implements LifecycleObserver,
     }
 
     public static void navigate(AppCompatActivity activity) {
-        Intent intent = new Intent(activity, NotificationFragment.class);
+        Intent intent = new Intent(activity, BottomNavigationBarActivity.class).putExtra("From", "notifyFrag");
         activity.startActivity(intent);
     }
 
     public static void start(AppCompatActivity activity) {
-        Intent intent = new Intent(activity, NotificationFragment.class);
+        Intent intent = new Intent(activity, BottomNavigationBarActivity.class).putExtra("From", "notifyFrag");
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
         activity.finish();

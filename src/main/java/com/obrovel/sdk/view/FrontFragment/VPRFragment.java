@@ -155,7 +155,7 @@ public class VPRFragment extends BaseFragmentActivity implements ICorporateDashb
     }
 
     public static void navigate(Activity activity) {
-        Intent intent = new Intent(activity, VPRFragment.class);
+        Intent intent = new Intent(activity, BottomNavigationBarActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                 | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
