@@ -264,7 +264,7 @@ class ManualSelectionReviewActivity : BaseActivity(), View.OnClickListener, Loca
                  mBinding!!.clReview.visibility = VISIBLE
                  // selectedUnit is compared against localized string resources. It must therefore
                  // be the translated label, not an enum value.
-                 if (selectedUnit!!.equals( resources.getString(R.string.lbl_car))|| selectedUnit!!.equals( resources.getString(R.string.lbl_truck)) || selectedUnit!!.equals( resources.getString(R.string.lbl_motor_cycle))|| selectedUnit!!.equals( resources.getString(R.string.lbl_bus))){
+                 if (selectedUnit == resources.getString(R.string.lbl_car) || selectedUnit == resources.getString(R.string.lbl_truck) || selectedUnit == resources.getString(R.string.lbl_motor_cycle) || selectedUnit == resources.getString(R.string.lbl_bus)){
                      mBinding!!.infoOfUnit1.text =  resources.getString(R.string.info_of_unit)
                      mBinding!!.etComments.hint =  resources.getString(R.string.tell_us_info_oem)
                  }else {
@@ -277,7 +277,7 @@ class ManualSelectionReviewActivity : BaseActivity(), View.OnClickListener, Loca
              } else {
                  mBinding!!.clReview.visibility = GONE
                  mBinding!!.infoOfUnit1.text =  resources.getString(R.string.info_of_unit_optional)
-                 if (selectedUnit!!.equals( resources.getString(R.string.lbl_car))) {
+                 if (selectedUnit == resources.getString(R.string.lbl_car)) {
                      mBinding!!.etComments.hint =  resources.getString(R.string.tell_us_info_radio)
                  } else {
                      mBinding!!.etComments.hint =  resources.getString(R.string.tell_us_info_unit)
@@ -606,12 +606,12 @@ class ManualSelectionReviewActivity : BaseActivity(), View.OnClickListener, Loca
      */
     fun validateUserInput(): MAResponse<*> {
         val maResponse = Utils.getFailedResponse(this)
-        // Requires selectedUnitEnumValue to be non-null. The comparison is against UnitType
-        // values, not the localized labels used in setUI.
-        if (selectedUnitEnumValue!!.equals(UnitType.CAR_VAN_PICKUP.value)
-            || selectedUnitEnumValue!!.equals(UnitType.BUS_RV.value)
-            || selectedUnitEnumValue!!.equals(UnitType.MOTORCYCLE.value)
-            || selectedUnitEnumValue!!.equals(UnitType.TRUCK.value)) {
+        // A null selectedUnitEnumValue matches none. The comparison is against UnitType values,
+        // not the localized labels used in setUI.
+        if (selectedUnitEnumValue == UnitType.CAR_VAN_PICKUP.value
+            || selectedUnitEnumValue == UnitType.BUS_RV.value
+            || selectedUnitEnumValue == UnitType.MOTORCYCLE.value
+            || selectedUnitEnumValue == UnitType.TRUCK.value) {
             if (yesSelected == true){
                 if(!Utils.isNotNullNotEmpty(mBinding!!.ebMake.text.toString())) {
                     maResponse.message = resources.getString(R.string.provide_make)

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonArray;
@@ -79,6 +80,14 @@ public class ManualReviewTest {
         review.findViewById(R.id.tv_submit_for_review).performClick();
         Vin.started(review, BottomNavigationBarActivity.class);
         assertTrue(BackendStub.outbox().stream().anyMatch(m -> m.to.equals(email) && m.subject.contains("review")));
+    }
+
+    @Test
+    public void theReviewOpenedAgainWithoutItsUnitStillShows() throws Exception {
+        ManualSelectionReviewActivity review = trailerToReview();
+        ManualSelectionReviewActivity.startIntent(review);
+        ManualSelectionReviewActivity again = Vin.open(ManualSelectionReviewActivity.class, Vin.started(review, ManualSelectionReviewActivity.class));
+        assertEquals(View.VISIBLE, again.findViewById(R.id.cl_report_exception).getVisibility());
     }
 
     @Test
