@@ -33,8 +33,8 @@ public class ShareCertificateActivity extends BaseActivity implements View.OnCli
     private ActivityShareCertificateBinding mBinding;
     private static final String TAG = "ShareCertificateActivity";
     /**
-     * Set by navigate right before the activity starts, not passed in the Intent. The activity
-     * must be opened through navigate, or onCreate reads a null item.
+     * Set by navigate right before the activity starts, which also puts them in the Intent, so a
+     * screen the system makes anew after the process was gone reads them back from it.
      */
     static wipeActivityCertificate wipeActivityCertificateItem;
     static Long getScanHistoryId;
@@ -48,6 +48,9 @@ public class ShareCertificateActivity extends BaseActivity implements View.OnCli
         getScanHistoryId = scanHistoryId;
         getVinNumber = vinNumber;
         Intent intent = new Intent(activity, ShareCertificateActivity.class);
+        intent.putExtra("wipeActivityCertificate", Utils.gson.toJson(wipeActivityCertificate));
+        intent.putExtra("scanHistoryId", scanHistoryId);
+        intent.putExtra("vinNumber", vinNumber);
         activity.startActivity(intent);
 
     }
@@ -55,6 +58,9 @@ public class ShareCertificateActivity extends BaseActivity implements View.OnCli
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        wipeActivityCertificateItem = Utils.gson.fromJson(getIntent().getStringExtra("wipeActivityCertificate"), wipeActivityCertificate.class);
+        getScanHistoryId = (Long) getIntent().getSerializableExtra("scanHistoryId");
+        getVinNumber = getIntent().getStringExtra("vinNumber");
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_share_certificate);
         mSubCategoryDataListForApi =new ArrayList<>();  //for printing IDs in api
         mSubCategoryDataList =new ArrayList<>();   //for printing strings in UI

@@ -178,7 +178,7 @@ public class CertificateTest {
     }
 
     @Test
-    public void aCertificateIsSentForAVehicleWithAReportedException() {
+    public void aCertificateIsSentForAVehicleWithAReportedException() throws Exception {
         String token = Infra.signInAtDealer("tech@dealergroup.example");
         String scan = Infra.wipe(token, "report/exception", VIN, "exceptionType", "VehicleException", "exceptionDetails", "Battery dead");
         JsonObject check = Infra.call("GET", "api/certificate/v1/certificate/consumer/sendCertificate/validate?scanHistoryId=" + scan + "&vincode=" + VIN, token, null);
@@ -189,6 +189,13 @@ public class CertificateTest {
         host.get().setTheme(R.style.AppTheme);
         ShareCertificateActivity.navigate(host.setup().get(), validated.getWipeActivityCertificate(), Long.valueOf(scan), VIN);
         ShareCertificateActivity share = Infra.next(ShareCertificateActivity.class);
+        // The app's process is gone while the screen is away; the system makes it anew from its Intent alone.
+        for (String held : new String[]{"wipeActivityCertificateItem", "getScanHistoryId", "getVinNumber"}) {
+            java.lang.reflect.Field field = ShareCertificateActivity.class.getDeclaredField(held);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        share = Robolectric.buildActivity(ShareCertificateActivity.class, share.getIntent()).setup().get();
         assertEquals(share.getString(R.string.exceptionReportedVIN), ((TextView) share.findViewById(R.id.txt_status)).getText().toString());
         assertEquals(View.GONE, share.findViewById(R.id.ll_ok).getVisibility());
         share.findViewById(R.id.ll_send_certificate).performClick();
