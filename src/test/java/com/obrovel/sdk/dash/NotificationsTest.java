@@ -8,7 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -29,6 +38,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
 
 /** The newest notification pops up on the home tab with a badge; the tab lists them all. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +91,50 @@ public class NotificationsTest {
         list.searchNotifications("honda");
         Dash.waitFor("the search result", () -> list.getNotifications().getValue().size() == 1);
         assertEquals("New instructions", list.getNotifications().getValue().get(0).getTitle());
+    }
+
+    @Test
+    public void aNotificationsLongTextOpensAndClosesFromItsToggle() {
+        Dash.signInIndividual("nell" + System.nanoTime() + "@example.com");
+        BottomNavigationBarActivity shell = Dash.open(BottomNavigationBarActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BottomNavigationBarActivity.class).putExtra("From", "notifyFrag"));
+        Dash.waitFor("the notifications tab", () -> shell.getSupportFragmentManager().findFragmentById(R.id.flFragment) instanceof NotificationListFragment);
+        View page = shell.getSupportFragmentManager().findFragmentById(R.id.flFragment).requireView();
+        NotificationListViewModel list = new ViewModelProvider(shell.getSupportFragmentManager().findFragmentById(R.id.flFragment)).get(NotificationListViewModel.class);
+        Dash.waitFor("the list", () -> list.getNotifications().getValue() != null && list.getNotifications().getValue().size() == 2);
+        Dash.waitFor("the toggles", () -> described(page, "Show more").size() == 2);
+        tap(described(page, "Show more").get(0));
+        Dash.waitFor("the opened text", () -> described(page, "Show less").size() == 1);
+        tap(described(page, "Show less").get(0));
+        Dash.waitFor("the closed text", () -> described(page, "Show more").size() == 2);
+    }
+
+    /** The Compose nodes under view whose spoken label is label. */
+    private static List<SemanticsNode> described(View view, String label) {
+        List<SemanticsNode> out = new ArrayList<>();
+        if (view instanceof ViewRootForTest) {
+            ((ViewRootForTest) view).measureAndLayoutForTest();
+            for (SemanticsNode n : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), false)) {
+                List<String> said = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+                if (said != null && said.contains(label)) out.add(n);
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(described(((ViewGroup) view).getChildAt(i), label));
+        }
+        return out;
+    }
+
+    /** Taps the nearest clickable node at or above node. */
+    private static void tap(SemanticsNode node) {
+        for (SemanticsNode n = node; n != null; n = n.getParent()) {
+            AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            if (click != null) {
+                click.getAction().invoke();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("nothing to tap");
     }
 
     @Test

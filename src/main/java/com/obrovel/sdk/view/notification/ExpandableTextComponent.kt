@@ -23,7 +23,8 @@ fun ExpandableTextComponent(
 ) {
     // A single flag drives the text's expansion, the card's constraints and the card's content, so
     // all three switch together. remember keeps it across recompositions.
-    var heightUpdated by remember { mutableStateOf(false) }
+    val expanded = remember { mutableStateOf(false) }
+    val heightUpdated by expanded
 
     ConstraintLayout(
         modifier = Modifier
@@ -74,9 +75,9 @@ fun ExpandableTextComponent(
             shape = shape,
             colors = cardColors
         ) {
-            // The same flag is passed so the card's content matches whichever constraint branch is
-            // active.
-            ExpandableTextCardContent(date, content, isExpanded = heightUpdated)
+            // The flag's state is passed so the card's toggle can flip it, and the card's content
+            // matches whichever constraint branch is active.
+            ExpandableTextCardContent(date, content, isExpanded = expanded)
         }
     }
 }
