@@ -731,10 +731,8 @@ class ManualSelectionViewModel(application: Application) : BaseViewModel(applica
             @Throws(Throwable::class)
             override fun onPostExecute(data: Any?) {
                 val maResponse = (data as MAResponse<*>)
-                // Results accumulate: each successful page is appended to the list already held by
-                // this LiveData, and that same list instance is then set again. For example, two
-                // calls that return 10 rows each leave 20 entries. A new search keeps the earlier
-                // rows unless the caller resets the value first.
+                // Each successful search replaces the rows of the one before, as the request asks
+                // for the first 10 matches and sends no offset. A failure keeps the earlier rows.
                 var unprocessedFilterRes: MutableList<UnprocessedVinDealerDetailsListRes>? =
                     unprocessedFilterLiveDataForDealer.value as MutableList<UnprocessedVinDealerDetailsListRes>?
                 if (maResponse.isSuccess) {
@@ -744,9 +742,7 @@ class ManualSelectionViewModel(application: Application) : BaseViewModel(applica
                             maResponse.data.toString(),
                             UnprocessedVINDealerListRes::class.java
                         )
-                    if (unprocessedFilterRes == null) {
-                        unprocessedFilterRes = ArrayList()
-                    }
+                    unprocessedFilterRes = ArrayList()
                     val vinDetailsList = unprocessedVinDetailsList.unprocessedVINDetailsList
 
                     if (Utils.isNotNullNotEmpty(vinDetailsList)) {
@@ -755,8 +751,7 @@ class ManualSelectionViewModel(application: Application) : BaseViewModel(applica
                         }
                     }
 
-                    // This reflects the whole accumulated list, not just the page just received,
-                    // so it stays true after a later empty page.
+                    // This reflects the rows of this search.
                     isDataAvailable = unprocessedFilterRes.isNotEmpty()
                     CLog.d(
                         TAG, "DealerApiService " +
