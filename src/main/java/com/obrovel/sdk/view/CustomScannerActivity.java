@@ -159,6 +159,15 @@ public class CustomScannerActivity extends BaseActivity implements BarcodeCallba
     }
 
     @Override
+    protected void onDestroy() {
+        // The OCR camera source that a scan started is let go with the screen.
+        if (mCameraSource != null) {
+            mCameraSource.release();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onPermissionResult(int requestCode, int grantResult) {
         super.onPermissionResult(requestCode, grantResult);
         // 1145: camera permission request

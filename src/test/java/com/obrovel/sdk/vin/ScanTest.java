@@ -1,12 +1,14 @@
 package com.obrovel.sdk.vin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
 import android.view.TextureView;
@@ -22,6 +24,8 @@ import com.journeyapps.barcodescanner.camera.CameraManager;
 import com.obrovel.sdk.R;
 import com.obrovel.sdk.beans.FlowDataBean;
 import com.obrovel.sdk.carosuelview.LazyCarousalTrimActivityNew;
+import com.obrovel.sdk.ocr.CameraSource;
+import com.obrovel.sdk.ocr.standin.CameraFrameSource;
 import com.obrovel.sdk.utility.ApplicationSharedPref;
 import com.obrovel.sdk.view.CustomScannerActivity;
 import com.obrovel.sdk.view.FrontFragment.BottomNavigationBarActivity;
@@ -37,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
@@ -87,6 +92,11 @@ public class ScanTest {
         assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
         assertEquals(Vin.FORD_VIN, shadowOf(scanner).getResultIntent().getStringExtra(CustomScannerActivity.KEY_SCANNED_TEXT));
         controller.pause().stop().destroy();
+        // The text camera that the scan started is let go with the screen: it takes no more frames.
+        Field source = CustomScannerActivity.class.getDeclaredField("mCameraSource");
+        source.setAccessible(true);
+        CameraFrameSource.feedFrame(Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888));
+        assertNull(((CameraSource) source.get(scanner)).getPreviewData(0));
 
         shadowOf(shell).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         Intent next = Vin.started(shell, LazyCarousalTrimActivityNew.class);
