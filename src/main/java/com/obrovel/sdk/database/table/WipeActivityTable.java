@@ -4,7 +4,6 @@ import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
 import com.obrovel.sdk.beans.dataAPI.ReviewManual.SubmitManualReviewItem;
-import com.obrovel.sdk.beans.dataAPI.ReviewManual.SubmitManualReviewReq;
 import com.obrovel.sdk.model.AbandonCompletionItem;
 import com.obrovel.sdk.model.FinishInstructionsItem;
 import com.obrovel.sdk.model.PurchaseHistoryModel;
@@ -212,7 +211,7 @@ public class WipeActivityTable {
         return item;
     }
 
-    public void setSubmitManualReviewObject(SubmitManualReviewReq rawData) {
+    public void setSubmitManualReviewObject(SubmitManualReviewItem rawData) {
         this.data = Utils.gson.toJson(rawData);
     }
 }
