@@ -145,7 +145,7 @@ public class UploadVideoService extends IntentService {
                 return;
             }
 
-            // A failed upload leaves its row CREATED, so the next pass selects it again.
+            // A failed upload leaves its row CREATED, so the next start of the service selects it again.
             List<VideoTable> videoTableRecordList = mVideoTableDao.getByStatus(VideoStatus.CREATED.name());
             if (Utils.isNullOrEmpty(videoTableRecordList)) {
                 CLog.d(TAG, "uploadVideo() videoTableRecordList NULL/EMPTY");
@@ -242,12 +242,13 @@ public class UploadVideoService extends IntentService {
                             new Thread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    startVideoUploading(videoTable);
+                                    boolean uploaded = startVideoUploading(videoTable);
                                     // The flag is cleared before the next pass; uploadVideo sets
-                                    // it again if more rows are waiting.
+                                    // it again if more rows are waiting. After a failure the chain
+                                    // ends, and the row waits for the service's next start.
                                     isVideoUploading = false;
                                     cancelNotification(mNotificationID);
-                                    uploadVideo();
+                                    if (uploaded) uploadVideo();
                                 }
                             }).start();
                         }
@@ -258,10 +259,10 @@ public class UploadVideoService extends IntentService {
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        startVideoUploading(videoTable);
+                        boolean uploaded = startVideoUploading(videoTable);
                         isVideoUploading = false;
                         cancelNotification(mNotificationID);
-                        uploadVideo();
+                        if (uploaded) uploadVideo();
                     }
                 }).start();
             }
@@ -274,10 +275,10 @@ public class UploadVideoService extends IntentService {
 
 
     /**
-     * startVideoUploading never throws, so the caller always goes on to the next pass. Any failure
+     * startVideoUploading never throws. It returns whether the video was uploaded; any failure
      * leaves the row untouched and posts a retry notice.
      */
-    private void startVideoUploading(VideoTable videoTable) {
+    private boolean startVideoUploading(VideoTable videoTable) {
         try {
             CLog.d(TAG, "startVideoUploading() videoTable: "+ Utils.gson.toJson(videoTable));
             VideoModel videoModel = videoTable.getVideoDataObj();
@@ -293,6 +294,7 @@ public class UploadVideoService extends IntentService {
                 }
 
                 sendNotification("Video uploaded successfully!");
+                return true;
             } else {
                 CLog.d(TAG, "startVideoUploading() Video upload FAILED!!");
 
@@ -307,6 +309,7 @@ public class UploadVideoService extends IntentService {
             CLog.e(TAG, "uploadVideo() Exception : "+ e.getMessage());
             sendNotification("Video uploading failed. We will try again!");
         }
+        return false;
     }
 
 
