@@ -8,6 +8,7 @@ import android.app.Application;
 import android.location.Location;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LiveData;
 import androidx.work.WorkManager;
 
 import com.google.gson.JsonObject;
@@ -61,8 +62,8 @@ public class QueuedWipeEventsTest {
         UploadWorkerTest.waitFor("the garage door answer queued", () -> db.getWipeTableDao().getAllData().size() == 1);
         steps.finishInstructions(door.getInstructionSessionId(), door.getScanHistoryId(), door.getServerTimeStamp(), door.getSystemTimeStamp(), door, screen);
         UploadWorkerTest.waitFor("the finish queued", () -> db.getWipeTableDao().getAllData().size() == 2);
-        steps.submitException(door, new Location("gps"), screen);
-        UploadWorkerTest.waitFor("the report queued", () -> db.getWipeTableDao().getAllData().size() == 3);
+        LiveData<?> report = steps.submitException(door, new Location("gps"), screen); // queued first, then tried at once
+        UploadWorkerTest.waitFor("the report queued and refused offline", () -> report.getValue() != null && db.getWipeTableDao().getAllData().size() == 3);
         assertTrue(new File(last.getPhotoPath()).delete()); // sent with the wipe's photos and removed meanwhile
 
         UploadWorkerTest.network(true);
